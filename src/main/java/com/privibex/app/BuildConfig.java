@@ -1,0 +1,10 @@
+package com.privibex.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.privibex.app";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 21;
+  public static final String VERSION_NAME = "3.0";
+  public static final String baseUrl = "https://backend.example/api/";
+}

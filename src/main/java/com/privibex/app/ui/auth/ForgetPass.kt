@@ -1,0 +1,17 @@
+package com.privibex.app.ui.auth
+
+import com.privibex.app.data.model.SuccessModule
+import com.privibex.app.data.remote.EndPoints
+import com.skydoves.sandwich.ApiResponse
+
+/**
+ * Forgotten-password variant: sends the builder map unchanged to verifyForgetPass.
+ */
+class ForgetPass : WhichInterface {
+    override suspend fun postVerfiyUser(
+        dataSource: EndPoints,
+        builder: HashMap<String, Any>
+    ): ApiResponse<SuccessModule> {
+        return dataSource.verifyForgetPass(builder)
+    }
+}

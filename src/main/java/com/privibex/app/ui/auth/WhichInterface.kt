@@ -1,0 +1,16 @@
+package com.privibex.app.ui.auth
+
+import com.privibex.app.data.model.SuccessModule
+import com.privibex.app.data.remote.EndPoints
+import com.skydoves.sandwich.ApiResponse
+
+/**
+ * One implementation per flow, so the caller picks the endpoint by type.
+ */
+interface WhichInterface {
+
+    /**
+     * The result type is nullable, so callers must handle null.
+     */
+    suspend fun postVerfiyUser(dataSource: EndPoints, builder: HashMap<String, Any>): ApiResponse<SuccessModule>?
+}

@@ -1,0 +1,337 @@
+package com.privibex.app.ui.chat.bottomsheet
+
+import android.app.Dialog
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.privibex.app.R
+import com.privibex.app.data.model.Data
+import com.privibex.app.data.model.User
+import com.privibex.app.databinding.ActionBottomSheetChatBinding
+import com.privibex.app.ui.chat.AddFriend
+import com.privibex.app.ui.chat.BlockUser
+import com.privibex.app.ui.chat.ChatViewModel
+import com.privibex.app.ui.chat.DeleteForMeMessage
+import com.privibex.app.ui.chat.DeleteSubMessage
+import com.privibex.app.ui.chat.UnblockUser
+import com.privibex.app.ui.chat.Unfriend
+import com.privibex.app.ui.report.ReportBottomSheetActions
+import com.privibex.app.ui.stories.OptionsBottomSheet
+import com.privibex.app.ui.stories.StoriesViewModel
+import com.privibex.app.util.setViewVisiblity
+import com.privibex.cartiapp.util.GetObjectGson
+import com.privibex.swensonhe.util.CommonUtil
+import com.privibex.swensonhe.util.Constant
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom sheet of chat actions on another user (unfriend, add friend, block, unblock, report), on
+ * a story (delete) or on one message (delete). Which rows show depends on the arguments, the
+ * stored login data and the serialized other user.
+ */
+@AndroidEntryPoint
+class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActions() {
+    @Inject
+    lateinit var progressDialog: Dialog
+
+    @Inject
+    lateinit var util: CommonUtil
+
+    @Inject
+    lateinit var prefsUtil: SharedPreferences
+
+    @Inject
+    lateinit var gsonObject: GetObjectGson
+
+    lateinit var binding: ActionBottomSheetChatBinding
+
+    private var otherUserObject: User? = null
+
+    val viewModel: ChatViewModel by viewModels()
+
+    val model: StoriesViewModel by activityViewModels()
+
+    companion object {
+        const val USER_ID = "user_id"
+        const val TYPE_FRIEND = "friend_request"
+        const val STORY_ID = "story_id"
+        const val FRIEND_ID = "friend_id"
+        const val MESSAGE_ID = "message_id"
+        const val CAME_FROM_LONG_CLICK = "came_from_long_click"
+        const val REASON = "reason"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ActionBottomSheetChatBinding.inflate(layoutInflater)
+
+        // With no OTHER_USER argument an empty string is parsed, and every visibility step that
+        // needs the other user is then skipped.
+        otherUserObject =
+            gsonObject.getUserData(arguments?.getString("OTHER_USER", "") ?: "")
+
+        val loginData = gsonObject.getLoginData(
+            prefsUtil.getString(
+                Constant.USERDATA,
+                ""
+            ) ?: ""
+        )
+        binding.unfriendContainer.setOnClickListener {
+            if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
+            // Every user action falls back to id "0" when no FRIEND_ID argument was given.
+            viewModel.doActionWithChatConversation(
+                action = Unfriend(),
+                hashMapOf(FRIEND_ID to (arguments?.getString(FRIEND_ID) ?: "0"))
+            )
+        }
+
+        // An is_follower other than 0 or 1 hides both the unfriend and add-friend rows. A null
+        // is_blocked counts as not blocked for the block row, but unblock shows only for exactly
+        // 1.
+        otherUserObject?.let { otherUser ->
+            setViewVisiblity(binding.unfriendContainer, otherUser.is_follower == 1)
+            setViewVisiblity(binding.unfriendDivider, otherUser.is_follower == 1)
+            setViewVisiblity(binding.addFriendContainer, otherUser.is_follower == 0)
+            setViewVisiblity(binding.friendDivider, otherUser.is_follower == 0)
+            setViewVisiblity(binding.blockDivider, (otherUser.is_blocked ?: 0) == 0)
+            setViewVisiblity(binding.blockContainer, (otherUser.is_blocked ?: 0) == 0)
+            setViewVisiblity(binding.unblockContainer, otherUser.is_blocked == 1)
+        }
+        // Runs after the follower and block rules so it overrides them when the viewer is the
+        // owner. The literal "friend_id" is the same key as FRIEND_ID.
+        setViewsVisiblity(loginData?.id?.toString() == (arguments?.getString("friend_id") ?: "0"))
+
+        // Applied after the owner check so a blocked screen never offers add friend, whatever the
+        // other user's state.
+        if (arguments?.getBoolean("IS_BLOCKED_SCREEN") == true) {
+            setViewVisiblity(binding.addFriendContainer, false)
+            setViewVisiblity(binding.friendDivider, false)
+        }
+
+        if (arguments?.getBoolean(CAME_FROM_LONG_CLICK, false) == true
+        )
+            // Passing false hides every conversation row and shows only the two message-delete
+            // rows.
+            setOnlyDeleteSubMessage(false)
+        // Adding friends is only offered between two regular users
+        if (!(loginData?.type == Data.USER && otherUserObject?.type == Data.USER)) {
+            // Runs last among the visibility steps, so it can only hide rows, never bring back
+            // rows hidden above.
+            setViewVisiblity(binding.addFriendContainer, false)
+            setViewVisiblity(binding.friendDivider, false)
+
+        }
+        binding.reportContainer.setOnClickListener {
+            val reportBottomSheet = ReportBottomSheetActions()
+            // The other user is re-serialized when parsed, and the raw argument string is passed
+            // on when not.
+            reportBottomSheet.arguments = bundleOf(
+                "REPORT_STORY" to (arguments?.getBoolean("REPORT_STORY") ?: false),
+                "OTHER_USER" to (otherUserObject?.let { Gson().toJson(it) }
+                    ?: arguments?.getString("OTHER_USER", "")),
+
+            "friend_id" to (otherUserObject?.id.toString())
+            )
+            reportBottomSheet.show(requireActivity().supportFragmentManager, "")
+            dismiss()
+            util.checkIfUserNotLoggedIn(loginData?.type, requireContext())
+        }
+        binding.blockContainer.setOnClickListener {
+            if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
+            viewModel.doActionWithChatConversation(
+                action = BlockUser(),
+                hashMapOf(USER_ID to (arguments?.getString(FRIEND_ID) ?: "0"))
+            )
+
+        }
+        binding.addFriendContainer.setOnClickListener {
+            if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
+            viewModel.doActionWithChatConversation(
+                action = AddFriend(),
+                hashMapOf(
+                    USER_ID to (arguments?.getString(FRIEND_ID) ?: "0"),
+                    "is_special" to "0", "type" to TYPE_FRIEND
+                )
+            )
+        }
+        binding.unblockContainer.setOnClickListener {
+            if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
+            viewModel.doActionWithChatConversation(
+                action = UnblockUser(),
+                hashMapOf(USER_ID to (arguments?.getString(FRIEND_ID) ?: "0"))
+            )
+        }
+        binding.deleteContainer.setOnClickListener {
+            if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
+            // A missing story id is sent as an empty string.
+            model.deleteStory(
+                hashMapOf(
+                    OptionsBottomSheet.STORY_ID to (arguments?.getString(OptionsBottomSheet.STORY_ID) ?: "")
+                )
+            )
+
+        }
+
+        setViewModelObservers()
+        return binding.root
+    }
+
+    /**
+     * True shows the user-action rows and hides the message-delete rows; false does the reverse.
+     * It also binds the two delete listeners.
+     */
+    private fun setOnlyDeleteSubMessage(showOnlyDeleteSubMessage: Boolean) {
+        setViewVisiblity(binding.unfriendContainer, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.unfriendDivider, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.addFriendContainer, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.friendDivider, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.blockDivider, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.blockContainer, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.unblockContainer, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.reportContainer, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.reportDivider, showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.deleteSubMessageContainer, !showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.dividerDeleteForMe, !showOnlyDeleteSubMessage)
+        setViewVisiblity(binding.deleteForMeContainer, !showOnlyDeleteSubMessage)
+
+
+        binding.deleteSubMessageContainer.setOnClickListener {
+            viewModel.doActionWithChatConversation(
+                action = DeleteSubMessage(),
+                hashMapOf(
+                    MESSAGE_ID to (arguments?.getInt(
+                        MESSAGE_ID
+                    ) ?: 0)
+                )
+            )
+        }
+        binding.deleteForMeContainer.setOnClickListener {
+            viewModel.doActionWithChatConversation(
+                action = DeleteForMeMessage(),
+                hashMapOf(
+                    MESSAGE_ID to (arguments?.getInt(
+                        MESSAGE_ID
+                    ) ?: 0).toString()
+                )
+            )
+        }
+    }
+    /**
+     * Story-model observers follow the activity lifecycle, chat-model observers follow this
+     * fragment, and the action collector follows the view lifecycle.
+     */
+    fun setViewModelObservers() {
+        model.deleteStoryLiveData.observe(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                if (it != null) {
+                    util.showSnackMessages(
+                        requireActivity(),
+                        getString(R.string.story_deleted_successfully)
+                    )
+                    model.setDeletedStoryReflection(arguments?.getString(OptionsBottomSheet.STORY_ID)!!.toInt())
+                    dismiss()
+
+                }
+
+            }
+
+        }
+        model.networkLoader.observe(requireActivity()) {
+            if (it != null) {
+                binding.loader.loaderContainer.visibility = it.setVisibility()
+                model.networkLoader = null
+            }
+        }
+        model.errorViewModel.observe(requireActivity()) {
+            if (it != null) {
+                util.showSnackMessages(requireActivity(), it)
+            }
+        }
+        // Collection stops with the view, so a response that arrives after the sheet's view is
+        // destroyed is not shown.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            viewModel.userActionResponse.collect {
+                if (it != null) {
+                    util.showSnackMessages(
+                        requireActivity(),
+                        getString(it.successMessage),
+                        R.color.green_color
+                    )
+
+                    // The caller learns which action succeeded from the success message's string
+                    // resource id under "ACTION". This result is posted before the sheet closes.
+                    parentFragmentManager.setFragmentResult(
+                        "ACTION", bundleOf(
+                            Constant.WHICHSELECTION to it.successMessage
+                        )
+                    )
+                    dismiss()
+                }
+            }
+        }
+
+        viewModel.networkLoader.observe(this) {
+            if (it != null) {
+                binding.loader.loaderContainer.visibility = it.setVisibility()
+                viewModel.networkLoader = null
+            }
+
+        }
+
+        viewModel.errorViewModel.observe(this) {
+            if (it != null) {
+                util.showSnackMessages(requireActivity(), it)
+            }
+        }
+    }
+
+    /**
+     * Acts only for the owner. A false argument leaves the earlier visibility untouched rather
+     * than restoring rows.
+     */
+    private fun setViewsVisiblity(isOwner: Boolean) {
+        if (isOwner) {
+            binding.blockContainer.visibility = View.GONE
+            binding.unblockContainer.visibility = View.GONE
+            binding.blockDivider.visibility = View.GONE
+            binding.reportDivider.visibility = View.GONE
+
+            binding.unfriendDivider.visibility = View.GONE
+            binding.unfriendContainer.visibility = View.GONE
+            binding.friendDivider.visibility = View.GONE
+            binding.addFriendContainer.visibility = View.GONE
+            binding.reportContainer.visibility = View.GONE
+            binding.deleteContainer.visibility = View.VISIBLE
+
+        }
+
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.privibex.app.ui.search;
+
+/**
+ * The component implements this to fill the fragment's injected fields.
+ */
+public interface SearchEnterFragment_GeneratedInjector {
+  void injectSearchEnterFragment(SearchEnterFragment searchEnterFragment);
+}

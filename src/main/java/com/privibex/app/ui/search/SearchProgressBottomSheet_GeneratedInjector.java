@@ -1,0 +1,8 @@
+package com.privibex.app.ui.search;
+
+/**
+ * The component implements this to fill the bottom sheet's injected fields.
+ */
+public interface SearchProgressBottomSheet_GeneratedInjector {
+  void injectSearchProgressBottomSheet(SearchProgressBottomSheet searchProgressBottomSheet);
+}
