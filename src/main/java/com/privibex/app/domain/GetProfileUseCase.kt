@@ -8,10 +8,9 @@ class GetProfileUseCase @Inject constructor(
     var storiesRepository: StoriesRepository
 ) {
     suspend fun getProfileInfos(
-        callBack: ((response: LoginResponse, errorResponse: String?) -> Unit)
+        callBack: ((response: LoginResponse?, errorResponse: String?) -> Unit)
     ) {
-        // The response always reaches the caller, because its type is non-null. A non-null error
-        // string comes alongside it rather than replacing it.
+        // Either the response or the error message is passed on; the other is null.
         storiesRepository.getProfileInfo { response, s ->
             callBack.invoke(response, s)
         }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FriendsFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeListener {
+class FriendsFragment : Hilt_FriendsFragment(), NestedScrollPaginationView.OnMyScrollChangeListener {
     var contexts: Context? = null
     val model: FriendsViewModel by viewModels()
     var friendListAdaptor: FriendAdaptor? = null
@@ -43,7 +43,7 @@ class FriendsFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeL
         // Built once in onCreate so the adapter and its items outlive view recreation while this
         // fragment sits on the back stack. A click passes the user as a JSON string, and a missing
         // name or chat id becomes "" or 0.
-        friendListAdaptor = FriendAdaptor(requireContext(), arrayList,util, onclick = {
+        friendListAdaptor = FriendAdaptor(requireContext(), arrayList,util, clickOnChat = {
             val userEntityInfo = Gson().toJson(it.user)
             util.changeFragmentBack(requireActivity(), ChatConversationsFragment(), "friend_list",
                 bundleOf(
@@ -69,7 +69,7 @@ class FriendsFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.smartNestedScroll?.setMyScrollChangeListener(this)
+        binding?.smartNestedScroll?.myScrollChangeListener = this
         // The view is rebuilt on returning from the back stack and page 1 is requested again, so
         // stale rows are cleared first to avoid duplicates.
         friendListAdaptor?.arrayList?.clear()
@@ -77,6 +77,7 @@ class FriendsFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeL
             requireActivity().supportFragmentManager.popBackStack()
         }
         initUserChatting()
+        pageNumber = 1
         getFriendList(pageNumber)
         setViewModelObservers()
 
@@ -100,6 +101,8 @@ class FriendsFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeL
                 observer?.let {
                     val data = it.data.data
                     friendListAdaptor?.updateData(data)
+                    // An empty page means the list has ended.
+                    hasMorePages = data.isNotEmpty()
                     // The empty state follows arrayList after each response is applied, not the
                     // size of the page just received.
                     if (arrayList.isEmpty()){
@@ -113,7 +116,7 @@ class FriendsFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeL
         model.networkLoader.observe(viewLifecycleOwner) {
             it?.let {
                 binding?.progressLoader?.visibility = it.setVisibility()
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(viewLifecycleOwner) {
@@ -128,7 +131,7 @@ class FriendsFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeL
     override fun onDestroyView() {
         // The fragment outlives its view on the back stack, so the binding is released here.
         binding = null
-        model.friendListListener = null
+        model.setFriendListListener(null)
         super.onDestroyView()
     }
 

@@ -27,7 +27,7 @@ class FriendsViewModel @Inject constructor(
     internal val _friendListResponse = MutableLiveData<FriendResponse>()
     val friendListResponse: LiveData<FriendResponse> = _friendListResponse
 
-    fun setFriendListListener(friendResponse: FriendResponse) {
+    fun setFriendListListener(friendResponse: FriendResponse?) {
         _friendListResponse.postValue(friendResponse)
     }
 
@@ -37,7 +37,7 @@ class FriendsViewModel @Inject constructor(
      * handled.
      */
     fun getFriendList(pageNumber: Int) {
-        networkLoader = ShowProgress()
+        setNetworkLoader(ShowProgress())
         viewModelScope.launch {
             val response = profileRepository.getFriendList(pageNumber)
 
@@ -51,16 +51,16 @@ class FriendsViewModel @Inject constructor(
                    }
                    is ApiResponse.Failure.Error->{
                        // error is set to null when util is null.
-                       error = util?.getErrorBodyResponse(response.errorBody)
+                       setError(util?.getErrorBodyResponse(response.errorBody))
                    }
                    is ApiResponse.Failure.Exception->{
-                       error = response.message.toString()
+                       setError(response.message.toString())
                    }
                }
 
             // Runs after the when for every response kind, so the loader is dismissed on success,
             // error and exception alike.
-            networkLoader = DissMissProgress()
+            setNetworkLoader(DissMissProgress())
         }
 
     }

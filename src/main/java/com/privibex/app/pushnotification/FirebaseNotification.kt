@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FirebaseNotification : FirebaseMessagingService() {
+class FirebaseNotification : Hilt_FirebaseNotification() {
 
     @Inject
     lateinit var sharedPrefs: SharedPreferences
@@ -54,19 +54,19 @@ class FirebaseNotification : FirebaseMessagingService() {
         if (sharedPrefs.getBoolean("logged_in", false)) {
 
             if ((dataPayload[TYPE] ?: "") == "chat") {
-                tempIent.putExtra(CHAT_ID, (dataPayload[CHAT_ID] ?: "").toString())
+                tempIent.putExtra(CHAT_ID, dataPayload[CHAT_ID])
                 tempIent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
-                tempIent.putExtra(MEDIA_TYPE, (dataPayload[MEDIA_TYPE] ?: "").toString())
+                tempIent.putExtra(MEDIA_TYPE, dataPayload[MEDIA_TYPE])
                 // The file extra is added only for media other than the normal type.
                 if ((dataPayload[MEDIA_TYPE]
                         ?: "").toString() != ChatType.NormalTtype.mediaType
                 ) {
-                    tempIent.putExtra(FILE, (dataPayload[FILE] ?: "").toString())
+                    tempIent.putExtra(FILE, dataPayload[FILE])
                 }
-                tempIent.putExtra(MESSAGE, (dataPayload[MESSAGE] ?: "").toString())
-                tempIent.putExtra(ONE_TIME, (dataPayload[ONE_TIME] ?: "").toString())
-                tempIent.putExtra(MESSAGE_TYPE, (dataPayload[MESSAGE_TYPE] ?: "").toString())
-                tempIent.putExtra(SENDER_ID, (dataPayload[SENDER_ID] ?: "").toString())
+                tempIent.putExtra(MESSAGE, dataPayload[MESSAGE])
+                tempIent.putExtra(ONE_TIME, dataPayload[ONE_TIME])
+                tempIent.putExtra(MESSAGE_TYPE, dataPayload[MESSAGE_TYPE])
+                tempIent.putExtra(SENDER_ID, dataPayload[SENDER_ID])
                 intent = Intent(this, HomeActivityBottomNavUser::class.java)
                     .putExtra("IS_CHAT_DETAILS", true)
                 // The in-app broadcast goes out first, so listeners are updated even when the

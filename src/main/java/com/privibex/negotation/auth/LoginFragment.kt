@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
    lateinit var binding: FragmentLoginBinding
     @Inject
@@ -81,7 +81,7 @@ class LoginFragment : Fragment() {
         binding.back.setOnClickListener {
             val map = HashMap<String, Any?>()
             map[UIID] = getGetDeviceId()
-            authViewModel.loginGuestUser(map)
+            authViewModel.loginGuestUser(map as HashMap<String, Any>)
         }
         binding.loginButton ?.setOnClickListener {
             // Both fields must pass the availability check before the email format is tested.

@@ -42,8 +42,8 @@ class ContainerActivityForFragment : Hilt_ContainerActivityForFragment() {
         // BOARD shows onboarding.
         if (getIntent()?.getStringExtra(whichFragment) ?: LOGIN == BOARD) {
             fragment = ViewPagerFragment()
-            // IS_FIRST_TIME is set only when onboarding is shown.
-            prefsUtil.edit().putBoolean("IS_FIRST_TIME", true).apply()
+            // IS_FIRST_TIME is cleared once onboarding is shown, so later launches open login.
+            prefsUtil.edit().putBoolean("IS_FIRST_TIME", false).apply()
             logincase = BOARD
         } else logincase = Constant.LOGINCASE
         util.changeFragmentBack(

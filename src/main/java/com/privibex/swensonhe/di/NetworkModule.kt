@@ -10,10 +10,12 @@ import com.privibex.app.data.remote.SearchEndPoints
 import com.privibex.app.data.remote.StoriesEndPoint
 import com.privibex.app.data.remote.SubscriptionEndPoint
 import com.privibex.swensonhe.util.Constant
+import com.pusher.client.PusherOptions
 import com.skydoves.sandwich.coroutines.CoroutinesResponseCallAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.net.URI
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -21,6 +23,22 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Where the backend lives: system property privibex.backend (e.g. http://127.0.0.1:8080, API under
+ * /api/) and privibex.pusherPort (Pusher websocket on the same host, no TLS); the committed hosts
+ * when unset. Read on each use, so a property set later still applies.
+ */
+object BackendSetting {
+    private val backend get() = System.getProperty("privibex.backend")
+    val baseUrl get() = backend?.let { "$it/api/" } ?: "https://api-host.example/api/"
+
+    fun configurePusher(options: PusherOptions) {
+        val port = System.getProperty("privibex.pusherPort")
+        if (backend != null && port != null) options.setHost(URI(backend).host).setWsPort(port.toInt()).setUseTLS(false)
+        else options.setCluster("mt1")
+    }
+}
 
 @Module
 object NetworkModule {
@@ -53,32 +71,32 @@ object NetworkModule {
      */
     @Provides
     fun getAuthEndPoints(@ApplicationContext context: Context?,prefsUtil: SharedPreferences): EndPoints =
-        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), "https://api-host.example/api/").create(
+        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), BackendSetting.baseUrl).create(
             EndPoints::class.java)
 
     @Provides
     fun getHomeEndPoints(@ApplicationContext context: Context?,prefsUtil: SharedPreferences): HomeEndPoints =
-        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), "https://api-host.example/api/").create(
+        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), BackendSetting.baseUrl).create(
             HomeEndPoints::class.java)
 
     @Provides
     fun getProfileEndPoint(@ApplicationContext context: Context?,prefsUtil: SharedPreferences): ProfileEndPoint =
-        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), "https://api-host.example/api/").create(
+        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), BackendSetting.baseUrl).create(
             ProfileEndPoint::class.java)
 
     @Provides
     fun getSearchEndPoint(@ApplicationContext context: Context?,prefsUtil: SharedPreferences): SearchEndPoints =
-        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), "https://api-host.example/api/").create(
+        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), BackendSetting.baseUrl).create(
             SearchEndPoints::class.java)
 
     @Provides
     fun getStoriesEndPoint(@ApplicationContext context: Context?,prefsUtil: SharedPreferences): StoriesEndPoint =
-        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), "https://api-host.example/api/").create(
+        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), BackendSetting.baseUrl).create(
             StoriesEndPoint::class.java)
 
     @Provides
     fun getSubscription(@ApplicationContext context: Context?,prefsUtil: SharedPreferences): SubscriptionEndPoint =
-        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), "https://api-host.example/api/").create(
+        provideEndPoints(provideRetrofitBuilder(context!!, prefsUtil), BackendSetting.baseUrl).create(
             SubscriptionEndPoint::class.java)
 
 
@@ -120,5 +138,5 @@ object NetworkModule {
             .client(client)
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
-            .addCallAdapterFactory(CoroutinesResponseCallAdapterFactory()).build()
+            .addCallAdapterFactory(CoroutinesResponseCallAdapterFactory.create()).build()
 }

@@ -48,7 +48,7 @@ interface ProfileEndPoint : BaseEndPoint {
      * The literal path equals UNFRIEND below; change both together.
      */
     @POST("users/un-friend")
-    suspend fun <T: Any?> unFriendCall(@Body requestBody: HashMap<String, Any>) : ApiResponse<T>
+    suspend fun unFriendCall(@Body requestBody: HashMap<String, Any>) : ApiResponse<SuccessModule>
 
     @POST("tickets/store")
     suspend fun postTickets(@Body requestBody: HashMap<String, Any>) : ApiResponse<SuccessModule>
@@ -70,17 +70,17 @@ interface ProfileEndPoint : BaseEndPoint {
             : ApiResponse<BlockResponse>
 
     @POST(DELETE_BLOCK)
-    suspend fun <T: Any?> deleteBlock(@Body requestBody: HashMap<String, Any>)
-            : ApiResponse<T>
+    suspend fun deleteBlock(@Body requestBody: HashMap<String, Any>)
+            : ApiResponse<SuccessModule>
 
 
     @POST(BLOCK_USER)
-    suspend fun <T: Any?> blockUser(@Body requestBody: HashMap<String, Any>)
-            : ApiResponse<T>
+    suspend fun blockUser(@Body requestBody: HashMap<String, Any>)
+            : ApiResponse<SuccessModule>
 
     @POST(USER_REPORT)
-    suspend fun <T: Any?> reportUser(@Body requestBody: HashMap<String, Any>)
-            : ApiResponse<T>
+    suspend fun reportUser(@Body requestBody: HashMap<String, Any>)
+            : ApiResponse<SuccessModule>
 
     /**
      * A POST whose parameters travel in the URL query string, not in the request body.
@@ -124,12 +124,12 @@ interface ProfileEndPoint : BaseEndPoint {
 
 
     @POST(DELETE_SUBMESSAGE)
-    suspend fun <T : Any?> deleteSubMessage(@Body chatId: HashMap<String, Any>)
-            : ApiResponse<T>
+    suspend fun deleteSubMessage(@Body chatId: HashMap<String, Any>)
+            : ApiResponse<SuccessModule>
 
     @POST(DELETE_FOR_ME)
-    suspend fun <T : Any?> deleteForMe(@Body chatId: HashMap<String, Any>)
-            : ApiResponse<T>
+    suspend fun deleteForMe(@Body chatId: HashMap<String, Any>)
+            : ApiResponse<SuccessModule>
 
     /**
      * Constant concatenation is allowed in annotations. A chatId of 42 posts to end-chat/42.
@@ -139,7 +139,7 @@ interface ProfileEndPoint : BaseEndPoint {
 
 
     @POST(STORY_REPORT)
-    suspend fun <T : Any?> reportStory(@Body map : HashMap<String, Any>) : ApiResponse<T>
+    suspend fun reportStory(@Body map : HashMap<String, Any>) : ApiResponse<SuccessModule>
 
     /**
      * CHAT_ID, PAGE and FCM_QUERY are parameter names, not paths. FRIENDS_LIST and UNFRIEND repeat

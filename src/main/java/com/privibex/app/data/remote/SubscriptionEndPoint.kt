@@ -17,7 +17,7 @@ interface SubscriptionEndPoint {
     suspend fun getSubscriptionPlan(): ApiResponse<SubscriptionPlan>
 
     @POST("supscription/buy-stars")
-    suspend fun postStars(@Body map: HashMap<String, Any>): ApiResponse<SuccessModule>
+    suspend fun postStars(@Body map: HashMap<String, Any?>): ApiResponse<SuccessModule>
 
     @POST("supscription/buy-diamonds")
     suspend fun postDiamond(@Body map: HashMap<String, Any>): ApiResponse<SuccessModule>

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class AuthViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.privibex.app.ui.auth.AuthViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AuthViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class AuthViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same key as BindsModule uses.
       return "com.privibex.app.ui.auth.AuthViewModel";

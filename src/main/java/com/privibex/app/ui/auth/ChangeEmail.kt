@@ -11,7 +11,7 @@ class ChangeEmail : WhichInterface {
     override suspend fun postVerfiyUser(
         dataSource: EndPoints,
         builder: HashMap<String, Any>
-    ): ApiResponse<SuccessModule>? {
+    ): ApiResponse<SuccessModule> {
         return dataSource.changeEmail(builder)
     }
 }

@@ -9,8 +9,5 @@ import com.skydoves.sandwich.ApiResponse
  */
 interface WhichInterface {
 
-    /**
-     * The result type is nullable, so callers must handle null.
-     */
-    suspend fun postVerfiyUser(dataSource: EndPoints, builder: HashMap<String, Any>): ApiResponse<SuccessModule>?
+    suspend fun postVerfiyUser(dataSource: EndPoints, builder: HashMap<String, Any>): ApiResponse<SuccessModule>
 }

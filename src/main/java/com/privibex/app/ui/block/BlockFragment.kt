@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BlockFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeListener {
+class BlockFragment : Hilt_BlockFragment(), NestedScrollPaginationView.OnMyScrollChangeListener {
     var contexts: Context? = null
 
     @Inject
@@ -68,7 +68,7 @@ class BlockFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.smartNestedScroll?.setMyScrollChangeListener(this)
+        binding?.smartNestedScroll?.myScrollChangeListener = this
         // The adaptor survives view recreation, so its old rows are dropped before the list is
         // reloaded.
         blockedAdaptor?.arrayList?.clear()
@@ -76,6 +76,7 @@ class BlockFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeLis
             requireActivity().supportFragmentManager.popBackStack()
         }
         initUserChatting()
+        pageNumber = 1
         getBlockedList(pageNumber)
         setViewModelObservers()
         setFragmentResultListener()
@@ -93,14 +94,14 @@ class BlockFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeLis
 
             val result = bundle.getInt(Constant.WHICHSELECTION)
             if (result == R.string.unfriend_message) {
-                arrayList.find { it.id == selectedUser?.id }?.set_follower(0)
+                arrayList.find { it.id == selectedUser?.id }?.is_follower = 0
             } else if (result == R.string.blocked_message) {
-                arrayList.find { it.id == selectedUser?.id }?.set_blocked(1)
+                arrayList.find { it.id == selectedUser?.id }?.is_blocked = 1
             } else if (result == R.string.unblock_message) {
                 // Unblocking removes the user from this list; if no row matches, nothing is
                 // removed.
                 val user = arrayList.find { it.id == selectedUser?.id }
-                user?.set_blocked(0)
+                user?.is_blocked = 0
                 arrayList.remove(user)
             }
             // Refreshes the whole list after any choice, even one that matched no case.
@@ -114,6 +115,8 @@ class BlockFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeLis
                 response?.let { result ->
                     val blocked = result.data.data
                     blockedAdaptor?.updateData(blocked)
+                    // An empty page means the list has ended.
+                    hasMorePages = blocked.isNotEmpty()
                     // The empty view follows arrayList, not the page just received.
                     if (arrayList.isEmpty()) binding?.noResult?.visibility = View.VISIBLE
                     else binding?.noResult?.visibility = View.GONE
@@ -123,7 +126,7 @@ class BlockFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeLis
         model.networkLoader.observe(viewLifecycleOwner) { dialog: ProgressDialog? ->
             dialog?.let {
                 binding?.progressLoader?.visibility = it.setVisibility()
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(
@@ -137,7 +140,7 @@ class BlockFragment : Fragment(), NestedScrollPaginationView.OnMyScrollChangeLis
         // Dropped so the destroyed view is not held; every later access goes through ?. and is
         // skipped.
         binding = null
-        model.blockListener = null
+        model.setBlockListener(null)
         super.onDestroyView()
     }
 

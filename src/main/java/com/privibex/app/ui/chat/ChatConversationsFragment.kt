@@ -99,11 +99,9 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
         chattingConversationsAdapter = ChattingConversationsAdapter(requireContext(),
             arrayList,
             currentUserId ?: 0,
-            { message: Message, visualizeView: WaveVisualizer ->
+            { message: Message, visualizeView: WaveVisualizer? ->
                 if (message.mediaType == ChatType.RECORDType.mediaType) {
-                    chattingConversationsAdapter?.notifyItemRangeInserted(
-                        arrayList.size, arrayList.size - 1
-                    )
+                    chattingConversationsAdapter?.notifyItemRangeChanged(0, arrayList.size)
                     // A paused record only pauses the shared player. Any other tap releases the
                     // current player first, so only one recording plays at a time.
                     if (message.pauseRecord == true) {
@@ -253,11 +251,11 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             // These updates keep the cached otherUserObject current, so the options sheet opened
             // later receives the changed follower and blocked flags.
             if (resultData == R.string.unfriend_message) {
-                otherUserObject?.set_follower(0)
+                otherUserObject?.is_follower = 0
             } else if (resultData == R.string.blocked_message) {
-                otherUserObject?.set_blocked(1)
+                otherUserObject?.is_blocked = 1
             } else if (resultData == R.string.unblock_message) {
-                otherUserObject?.set_blocked(0)
+                otherUserObject?.is_blocked = 0
             } else if (resultData == R.string.message_deleted) {
                 // The index is taken before removal so notifyItemRemoved gets the row's old
                 // position. If the message is no longer in the list, indexOf gives -1.
@@ -269,13 +267,13 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             }
         }
 
-        // EditStoryFragment returns the edited file here. ONE_TIME_IMAGE is carried into forView
-        // of both the request and the local message.
+        // EditStoryFragment returns the edited file here. ONE_TIME_IMAGE is carried into the
+        // request's forView and the local message's oneTime.
         setFragmentResultListener(FOR_CHAT) { _, bundle ->
             val imageVideo = bundle.getString(IMAGE_VIDEO_URL) ?: ""
             val oneTime = bundle.getInt("ONE_TIME_IMAGE")
             requestMessgae =
-                PostChatRequest(chatId.toString(),imageFile?.absolutePath?:"",
+                PostChatRequest(chatId.toString(), imageVideo,
                     ChatType.ImageTYPE.type,
                     ChatType.ImageTYPE.mediaType,forView = oneTime )
             postImageChat(File(imageVideo), chatId, currentUserId, requestMessgae,oneTime)
@@ -323,6 +321,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
 
         if (chatId != 0) {
             arrayList.clear()
+            currentPage = 1
             getChatMessages(chatId)
         }
 
@@ -375,7 +374,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
     private fun setMessageItem(message: Message) {
         val oldPos = arrayList.size
         arrayList.add(message)
-        chattingConversationsAdapter?.notifyItemRangeInserted(oldPos, arrayList.size)
+        chattingConversationsAdapter?.notifyItemRangeInserted(oldPos, 1)
         // The scroll is posted so it runs after the new row has been laid out.
         binding.smartNestedScrolView.post {
             scrollToLastItem()
@@ -424,8 +423,8 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                 currentUserId,
                 Date(),
                 true,
-                file = requestMessgae?.message ?: "",
-                forView = oneeTime,
+                filePath = requestMessgae?.message ?: "",
+                oneTime = oneeTime,
             )
         )
     }
@@ -545,17 +544,13 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                 it?.data?.id?.let { id ->
                     chatId = id
                     getChatMessages(chatId)
+                    viewModel.setSendResultSearch(null)
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.stateFlowEndChat.collect {
-                // Any non-empty end-chat result, from the API or from Firebase, ends the chat.
-                if (!it.isNullOrEmpty()) {
-                    chatEnded = "1"
-                    endChat()
-                }
-            }
+            // A successful end-chat marks the chat ended in Firebase and closes the screen.
+            viewModel.stateFlowEndChat.collect(ChatEndedCollector(this@ChatConversationsFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.endChatStateFirebase.collect {
@@ -573,12 +568,12 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                 it?.let {
                     arrayList.forEach { message ->
                         if (it.first == message) {
-                            message.offline = false
+                            message.isOffline = false
                             message.id = it.second?.id
                         }
                     }
                     chattingConversationsAdapter?.notifyItemRangeChanged(0, arrayList.size)
-                    viewModel.currentChat = null
+                    viewModel.setCurrentChat(null)
                 }
             }
         }
@@ -590,9 +585,9 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                     // can re-run the same check.
                     chatExpireAt = it.chat.expireAt
                     chatEnded = it.chat.isEnded
-                    isFollower = otherUserObject?.is_follower()
+                    isFollower = otherUserObject?.is_follower
                     checkExpireAtChatAndFollower(it.chat?.expireAt,
-                        otherUserObject?.is_follower(),
+                        otherUserObject?.is_follower,
                         expirationDiff = System.currentTimeMillis(),
                         ended = it.chat.isEnded)
                     binding.swiperefresh.isRefreshing = false
@@ -612,7 +607,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                         // The chat status is updated in Firebase only after a page has loaded.
                         viewModel.changeChatStatus(chatId.toString(),
                             FirebaseDatabase.getInstance())
-                        viewModel.chatDetails = null
+                        viewModel.setChatDetails(null)
                     }
                 }
             }
@@ -625,10 +620,10 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
     fun endChat() {
         // Ending the chat hides the input, the friend button, the timer and cancel. The label is
         // set to zero in case it is shown again.
-        hideShow(binding.layoutChatbox, View.GONE)
-        hideShow(binding.requestFriend, View.GONE)
-        hideShow(binding.timerTextView, View.GONE)
-        hideShow(binding.cancel, View.GONE)
+        binding.layoutChatbox.hideShow(View.GONE)
+        binding.requestFriend.hideShow(View.GONE)
+        binding.timerTextView.hideShow(View.GONE)
+        binding.cancel.hideShow(View.GONE)
         binding.chatWillEnd.text = getString(R.string.chat_ends_please_add_the_user)
         binding.timerTextView.text = getString(R.string.chat_time, 0, 0)
     }
@@ -644,15 +639,15 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
         // already ended or counts down. Otherwise the timer area is hidden. A null isFollower
         // counts as "not a follower" only in the second case.
         if (expireAt == null && isFollower != null && isFollower == 0) {
-            hideShow(binding.containerTimer, View.VISIBLE)
-            hideShow(binding.timerTextView, View.GONE)
-            hideShow(binding.chatWillEnd, View.GONE)
+            binding.containerTimer.hideShow(View.VISIBLE)
+            binding.timerTextView.hideShow(View.GONE)
+            binding.chatWillEnd.hideShow(View.GONE)
         } else if (expireAt != null && (isFollower == null || isFollower != 1)) {
             if (chatEnded == "1") {
-                hideShow(binding.containerTimer, View.VISIBLE)
+                binding.containerTimer.hideShow(View.VISIBLE)
                 endChat()
             } else {
-                hideShow(binding.containerTimer, View.VISIBLE)
+                binding.containerTimer.hideShow(View.VISIBLE)
                 // expireAt must parse as a Long in the same epoch-millisecond unit as
                 // System.currentTimeMillis(), or toLong throws NumberFormatException. For example,
                 // an expiry 90_000 ms after now gives a 90 s countdown, shown as 1 and 30.
@@ -663,7 +658,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             }
 
         } else {
-            hideShow(binding.containerTimer, View.GONE)
+            binding.containerTimer.hideShow(View.GONE)
         }
 
     }
@@ -711,7 +706,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             // Each result re-runs the expiry check with the current time, because the countdown
             // may have run out while another screen was open.
             checkExpireAtChatAndFollower(chatExpireAt,
-                otherUserObject?.is_follower(),
+                otherUserObject?.is_follower,
                 System.currentTimeMillis(),
                 chatEnded)
             if (it.resultCode == Activity.RESULT_OK) {
@@ -730,7 +725,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                     util.changeFragmentBack(requireActivity(),
                         EditStoryFragment(),
                         "chat",
-                        bundleOf(IMAGE_VIDEO_URL to imageFile!!.absolutePath, IS_IMAGE to "false",
+                        bundleOf(IMAGE_VIDEO_URL to imageFile!!.absolutePath, IS_IMAGE to false,
                             IS_FOR_CHAT to true),
                         R.id.fragment_container_navigation)
                 }
@@ -739,7 +734,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
     var requestMessgae: PostChatRequest? = null
     val registerGallery = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         checkExpireAtChatAndFollower(chatExpireAt,
-            otherUserObject?.is_follower(),
+            otherUserObject?.is_follower,
             System.currentTimeMillis(),
             chatEnded)
         if (it.resultCode == Activity.RESULT_OK) {
@@ -752,7 +747,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                 util.changeFragmentBack(requireActivity(),
                     EditStoryFragment(),
                     "chat",
-                    bundleOf(IMAGE_VIDEO_URL to imageFile!!.absolutePath, IS_IMAGE to "true",
+                    bundleOf(IMAGE_VIDEO_URL to imageFile!!.absolutePath, IS_IMAGE to true,
                         IS_FOR_CHAT to true),
                     R.id.fragment_container_navigation)
 
@@ -765,7 +760,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
     val registerPicResult =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             checkExpireAtChatAndFollower(chatExpireAt,
-                otherUserObject?.is_follower(),
+                otherUserObject?.is_follower,
                 System.currentTimeMillis(),
                 chatEnded)
             // The bottom sheet opens only when every requested permission is granted. An empty
@@ -781,7 +776,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
     var mediaplayer: MediaPlayer? = null
  val registerOtherFiles = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
      checkExpireAtChatAndFollower(chatExpireAt,
-         otherUserObject?.is_follower(),
+         otherUserObject?.is_follower,
          System.currentTimeMillis(),
          chatEnded)
      if (it.resultCode == Activity.RESULT_OK) {
@@ -809,7 +804,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
              currentUserId,
              Date(),
              true,
-             file = (requestMessgae?.message ?: "")
+             filePath = (requestMessgae?.message ?: "")
 
          ))
      }
@@ -820,7 +815,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
     val registerAudioPermission =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             checkExpireAtChatAndFollower(chatExpireAt,
-                otherUserObject?.is_follower(),
+                otherUserObject?.is_follower,
                 System.currentTimeMillis(),
                 chatEnded)
             val allAreGranted = result.values.all { it }
@@ -904,7 +899,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                     currentUserId,
                     Date(),
                     true,
-                    file = requestMessgae?.message?:""
+                    filePath = requestMessgae?.message?:""
 
                 ))
             }
@@ -933,13 +928,10 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
 
             mediaplayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
 
+            // create() hands back an already prepared player, so playback starts at once.
             try {
-                mediaplayer?.setOnPreparedListener {
-                    mediaplayer?.start()
-                    setVisualization(visualizeView, mediaplayer)
-
-                }
-                mediaplayer?.prepareAsync()
+                mediaplayer?.start()
+                setVisualization(visualizeView, mediaplayer)
             } catch (e: Exception) {
             }
         } catch (e: Exception) {
@@ -978,8 +970,8 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
         override fun onReceive(context: Context, intent: Intent) {
             super.onReceive(context, intent)
 
-            // Missing extras default to "0". chatId, sender_id and one_time are passed to toInt
-            // below, so a non-numeric value throws inside onReceive.
+            // Missing extras default to "0". A non-numeric chat_id, sender_id or one_time becomes
+            // null.
             val chatId = intent.getStringExtra("chat_id") ?: "0"
             val senderId = intent.getStringExtra("sender_id") ?: "0"
             val messageString = intent.getStringExtra("message") ?: "0"
@@ -1013,7 +1005,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             // conversation with otherUser.
             if (senderId == otherUser.toString()) {
 
-                updateCurrentList(Message(chatId.toInt(),
+                updateCurrentList(Message(chatId.toIntOrNull(),
                     Date(),
                     System.currentTimeMillis().toInt(),
                     null,
@@ -1021,11 +1013,11 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                     mediaType,
                     messageString,
                     0,
-                    senderId.toInt(),
+                    senderId.toIntOrNull(),
                     Date(),
                     false,
-                    file = filePath,
-                    forView = oneeTimeSent.toInt()
+                    filePath = filePath,
+                    oneTime = oneeTimeSent.toIntOrNull()
                 ))
                 binding.smartNestedScrolView.post {
                     scrollToLastItem()

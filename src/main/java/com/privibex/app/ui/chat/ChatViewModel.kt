@@ -120,7 +120,7 @@ class ChatViewModel @Inject constructor(private val profileRepository: ProfileRe
     fun postChatRequest(body: MultipartBody?, message: Message?)
     {
         viewModelScope.launch {
-            profileRepository.postChatRequest(body).let { response->
+            profileRepository.postChatRequest(body ?: return@launch).let { response->
                 if (response is ApiResponse.Success)
                 {
                     val success = response.data

@@ -199,7 +199,7 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.smartNestedScroll?.setMyScrollChangeListener(this);
+        binding?.smartNestedScroll?.myScrollChangeListener = this;
         userChattingAdapter?.arrayList?.clear()
         // A new view always loads from the first page.
         pageNumber = 1
@@ -251,7 +251,7 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
                 } else {
                     binding?.noResult?.visibility = View.GONE
                 }
-                model.chatList = null
+                model.setChatList(null)
 
             }
         }
@@ -259,7 +259,7 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
         model.networkLoader.observe(viewLifecycleOwner) {
             it?.let { _it ->
                 binding?.progressLoader?.visibility = _it.setVisibility()
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(viewLifecycleOwner) {
@@ -272,7 +272,7 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
 
     override fun onDestroyView() {
         binding = null
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         model.chatResponse.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }

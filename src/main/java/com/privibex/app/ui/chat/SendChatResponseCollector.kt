@@ -20,11 +20,11 @@ class SendChatResponseCollector(private val fragment: ChatConversationsFragment)
                 fragment.chatExpireAt = response.data.expire_at
                 fragment.chatEnded = response.data.is_ended
 
-                fragment.follower = fragment.otherUserObject?.is_follower
+                fragment.isFollower = fragment.otherUserObject?.is_follower
 
                 fragment.checkExpireAtChatAndFollower(response.data.expire_at, fragment.otherUserObject?.is_follower, System.currentTimeMillis(), fragment.chatEnded)
                 fragment.viewModel.changeChatStatus(fragment.chatId.toString(), FirebaseDatabase.getInstance())
-                fragment.viewModel.sendResultSearch = null
+                fragment.viewModel.setSendResultSearch(null)
 
             } else {
                 // On failure the server message is shown both as a toast and in chatWillEnd, and

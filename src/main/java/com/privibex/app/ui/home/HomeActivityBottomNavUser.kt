@@ -29,7 +29,7 @@ import com.privibex.app.ui.stories.StoriesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeActivityBottomNavUser : BaseActivity() {
+class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
     var binding: ActivityHomeBinding? = null
     var selectedFragment: Fragment? = null
     val model: ProfileViewModel by viewModels()
@@ -92,7 +92,7 @@ class HomeActivityBottomNavUser : BaseActivity() {
         }
         util.changeFragmentBack(
             this, selectedFragment!!, "home",
-            container = R.id.fragment_container_navigation
+            null, R.id.fragment_container_navigation
         )
         setBottomNavListener()
         askPermissionsIfNeeded()
@@ -231,7 +231,7 @@ class HomeActivityBottomNavUser : BaseActivity() {
                 this,
                 selectedFragment,
                 "",
-                container = R.id.fragment_container_navigation
+                null, R.id.fragment_container_navigation
             )
 
         }
@@ -249,8 +249,9 @@ class HomeActivityBottomNavUser : BaseActivity() {
     }
 
     @AndroidEntryPoint
-    inner class CustomReceiver : BroadcastReceiver() {
+    inner class CustomReceiver : Hilt_HomeActivityBottomNavUser_CustomReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
+            super.onReceive(context, intent)
             // Missing extras fall back to "0", so the dialogs always receive a sender and chat id,
             // even when the broadcast carries none.
             val receivedUserId = intent.getStringExtra("chat_id") ?: "0"

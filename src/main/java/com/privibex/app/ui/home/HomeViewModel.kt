@@ -86,11 +86,11 @@ open class HomeViewModel @Inject constructor(
         // postValue applies the null on the main thread later, not immediately.
         _TimeRemainingMutable.postValue(null)
 
-        getErrorViewModel().removeObservers(fragment)
+        errorViewModel.removeObservers(fragment)
         setError(null)
 
 
-        getNetworkLoader().removeObservers(fragment)
+        networkLoader.removeObservers(fragment)
         setNetworkLoader(null)
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplachActivity:AppCompatActivity(){
+class SplachActivity:Hilt_SplachActivity(){
 lateinit var binding: SplachLayoutBinding
     @Inject lateinit var prefsUtil:SharedPreferences
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompleteProfileActivity :AppCompatActivity(){
+class CompleteProfileActivity :Hilt_CompleteProfileActivity(){
     @Inject lateinit var prefsUtil:SharedPreferences
     @Inject lateinit var gsonObject: GetObjectGson
     var binding:ActivityCompleteProfileBinding?= null

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CompleteProfileBottomSheet : BottomSheetDialogFragment() {
+class CompleteProfileBottomSheet : Hilt_CompleteProfileBottomSheet() {
     @Inject
     lateinit var progressDialog: Dialog
 

@@ -119,7 +119,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             }
         }
     }
-    var arrayListDataCountry: ArrayList<DataCountry?> = ArrayList()
+    var arrayListDataCountry: ArrayList<DataCountry> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -265,7 +265,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         interfaceImages.setCurrentView(imageCreated.name, imageCreated.absolutePath)
         // Keyed by the implementer's currentKey, so picking again for the same key replaces the
         // earlier path. This map is what getBuilder receives.
-        hashMapRequiredImages.put(interfaceImages.currentKey, imageCreated.absolutePath)
+        hashMapRequiredImages.put(interfaceImages.getCurrentKey(), imageCreated.absolutePath)
     }
 
     private fun setUserData(loginObjetc: Data?) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtherProfileSheet : BottomSheetDialogFragment() {
+class OtherProfileSheet : Hilt_OtherProfileSheet() {
 
     @Inject
     lateinit var prefsUtil: SharedPreferences
@@ -129,14 +129,14 @@ class OtherProfileSheet : BottomSheetDialogFragment() {
         // The accept and reject buttons are shown only when the sheet opens from a received
         // request and is_follower() returns 0.
         if (isFromRequest) {
-            if (data?.is_follower() == 0) {
+            if (data?.is_follower == 0) {
                 binding.requestFriend.visibility = View.VISIBLE
                 binding.unlink.visibility = View.VISIBLE
             }
         }
         binding.requestFriend.setOnClickListener {
             // Accepting is sent only while is_follower() returns 0.
-            if (data?.is_follower() == 0) {
+            if (data?.is_follower == 0) {
                 viewModel.acceptRejectRequest(
                     AcceptRequestChat(),
                     arguments?.getString(REQUEST_ID) ?: "",

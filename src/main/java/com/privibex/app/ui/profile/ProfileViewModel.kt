@@ -36,7 +36,7 @@ class ProfileViewModel @Inject constructor(
     private val endPoints: EndPoints,
     val homeRepository: HomeRepository,
     val useCaseProfile: GetProfileUseCase,
-    override var util: CommonUtil?) : BaseViewModel() {
+    util: CommonUtil?) : BaseViewModel(util = util) {
 
     private val _editProfilemutable = MutableLiveData<LoginResponse>()
     val editProfileLiveData: LiveData<LoginResponse> = _editProfilemutable
@@ -236,9 +236,9 @@ class ProfileViewModel @Inject constructor(
             _completeProfileMutable.postValue(null)
         countryLiveData.removeObservers(activity)
         _countryMutable.postValue(null)
-        getErrorViewModel().removeObservers(activity)
+        errorViewModel.removeObservers(activity)
         setError(null)
-        getNetworkLoader().removeObservers(activity)
+        networkLoader.removeObservers(activity)
         setNetworkLoader(null)
     }
 
@@ -249,9 +249,9 @@ class ProfileViewModel @Inject constructor(
     fun clearListener(fragment: Fragment) {
         _editProfilemutable.removeObservers(fragment)
         _editProfilemutable.postValue(null)
-        getErrorViewModel().removeObservers(fragment)
+        errorViewModel.removeObservers(fragment)
         setError(null)
-        getNetworkLoader().removeObservers(fragment)
+        networkLoader.removeObservers(fragment)
         setNetworkLoader(null)
     }
 

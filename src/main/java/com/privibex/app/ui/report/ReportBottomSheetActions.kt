@@ -112,7 +112,7 @@ class ReportBottomSheetActions : Hilt_ReportBottomSheetActions() {
         viewModel.networkLoader.observe(this) {
             it?.let {
                 binding.loader.loaderContainer.visibility = it.setVisibility()
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
         viewModel.errorViewModel.observe(this) {

@@ -128,7 +128,7 @@ class DialogRequestChat : Hilt_DialogRequestChat() {
         return dialogBecomeStar!!
     }
 
-    private fun initViews(binding: DialogRequestChatBinding, currentObjectTop: CurrentClassTop) {
+    private fun initViews(binding: DialogRequestChatBinding, currentObjectTop: CurrentClassTop?) {
         // Only the "friend_request" type changes the button label; other types keep the layout's
         // text.
         if(arguments?.getString("type")=="friend_request"){
@@ -173,7 +173,7 @@ class DialogRequestChat : Hilt_DialogRequestChat() {
                 it.setDialog(progressDialog)
                 // Clears the view model's loader reference once it has received the progress
                 // dialog.
-                viewmodel.networkLoader = null
+                viewmodel.setNetworkLoader(null)
             }
         }
         viewmodel.errorViewModel.observe(viewLifecycleOwner){msg->

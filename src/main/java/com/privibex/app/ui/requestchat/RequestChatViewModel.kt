@@ -20,7 +20,7 @@ open class RequestChatViewModel @Inject constructor(
     fun clearListener(fragment: Fragment) {
         // Observers are removed before the values are set to null, so this fragment's observers
         // never receive the cleared values.
-        getErrorViewModel().removeObservers(fragment as LifecycleOwner)
+        errorViewModel.removeObservers(fragment as LifecycleOwner)
         setError(null)
         networkLoader.removeObservers(fragment as LifecycleOwner)
         setNetworkLoader(null)

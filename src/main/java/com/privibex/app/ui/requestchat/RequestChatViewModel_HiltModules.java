@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class RequestChatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.privibex.app.ui.requestchat.RequestChatViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RequestChatViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class RequestChatViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to stay identical to the StringKey above.
       return "com.privibex.app.ui.requestchat.RequestChatViewModel";

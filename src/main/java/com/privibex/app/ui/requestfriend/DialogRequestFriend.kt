@@ -50,7 +50,7 @@ class DialogRequestFriend : Hilt_DialogRequestFriend() {
     val searchViewModel: SearchViewModel by viewModels()
     var otherUserProfile: Data? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

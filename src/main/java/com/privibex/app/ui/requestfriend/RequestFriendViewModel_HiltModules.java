@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class RequestFriendViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.privibex.app.ui.requestfriend.RequestFriendViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RequestFriendViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class RequestFriendViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on the binding above.
       return "com.privibex.app.ui.requestfriend.RequestFriendViewModel";

@@ -187,7 +187,7 @@ var arrayListDataCountry : ArrayList<DataCountry> = arrayListOf()
         ) { loader: ProgressDialog? ->
             loader?.let {
                 binding?.progressLoader?.visibility = it.setVisibility()
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(

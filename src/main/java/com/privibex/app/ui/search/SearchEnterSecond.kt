@@ -19,7 +19,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchEnterSecond : Fragment() {
+class SearchEnterSecond : Hilt_SearchEnterSecond() {
 
     private var binding: SearchEnterSecondBinding? = null
 

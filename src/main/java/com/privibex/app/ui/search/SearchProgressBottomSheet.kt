@@ -64,7 +64,7 @@ class SearchProgressBottomSheet : Hilt_SearchProgressBottomSheet() {
 
         // A missing argument becomes an empty string before parsing.
         val obj = arguments?.getString("SEARCH_OBJECT").orEmpty()
-        val hashMap = getGsonObject.getHashMapRequest(obj)
+        val hashMap = getGsonObject.getHashMapRequest<String>(obj)
 
         // Without a RECENT_SEARCH value a new search request is sent. Otherwise no request is made
         // and the result sheet opens after the delay.
@@ -147,7 +147,7 @@ class SearchProgressBottomSheet : Hilt_SearchProgressBottomSheet() {
                     // Runs on both outcomes, so this sheet always closes once a response is
                     // received.
                     dismiss()
-                    viewModel.userFlow = null
+                    viewModel.setUserFlow(null)
                 }
             }
         }
@@ -155,7 +155,7 @@ class SearchProgressBottomSheet : Hilt_SearchProgressBottomSheet() {
         viewModel.networkLoader.observe(requireActivity()) {
             it?.let { data ->
                 binding.progressLoader.visibility = data.setVisibility()
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchResultBottomSheet : BottomSheetDialogFragment() {
+class SearchResultBottomSheet : Hilt_SearchResultBottomSheet() {
 
     lateinit var binding: SearchResultBottomSheetBinding
     lateinit var dialog: BottomSheetDialog
@@ -86,7 +86,7 @@ class SearchResultBottomSheet : BottomSheetDialogFragment() {
 
         binding.apply {
             arguments?.let {
-                if (arguments?.getBoolean(IS_ADVANCED_SEARCH)!!) hideShow(discountDiamonds, 0)
+                if (arguments?.getBoolean(IS_ADVANCED_SEARCH)!!) discountDiamonds.hideShow(0)
             }
         }
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchTypeBottomSheet : BottomSheetDialogFragment() {
+class SearchTypeBottomSheet : Hilt_SearchTypeBottomSheet() {
     companion object {
         const val GET_RECENT_SEARCH = "RECENT_SEARCH"
         const val SEARCH = "SEARCH_OBJECT"

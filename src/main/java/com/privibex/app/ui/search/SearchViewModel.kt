@@ -29,7 +29,7 @@ open class SearchViewModel @Inject constructor(
 
 
     private val _UsersMutable = MutableLiveData<ArrayList<User>>()
-    val UsersLiveData: LiveData<ArrayList<User>> = _UsersMutable
+    val usersLiveData: LiveData<ArrayList<User>> = _UsersMutable
 
     /**
      * Starts at null, so collectors must skip null until the first result. Being a StateFlow,
@@ -37,7 +37,7 @@ open class SearchViewModel @Inject constructor(
      */
     private val _UsersMutableFlow = MutableStateFlow<SearchResponse?>(null)
     val userFlow: Flow<SearchResponse?> = _UsersMutableFlow
-    fun setUserFlow(searchResponse: SearchResponse) = viewModelScope.launch {
+    fun setUserFlow(searchResponse: SearchResponse?) = viewModelScope.launch {
         _UsersMutableFlow.emit(searchResponse)
     }
 

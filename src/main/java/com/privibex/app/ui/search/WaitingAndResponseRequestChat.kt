@@ -30,6 +30,7 @@ import com.privibex.app.ui.chat.ChatConversationsFragment
 import com.privibex.app.util.hideShow
 import com.privibex.app.util.setImageView
 import com.privibex.cartiapp.util.GetObjectGson
+import com.privibex.swensonhe.di.BackendSetting
 import com.privibex.swensonhe.util.CommonUtil
 import com.privibex.swensonhe.util.Constant
 import com.pusher.client.Pusher
@@ -44,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WaitingAndResponseRequestChat : BottomSheetDialogFragment() {
+class WaitingAndResponseRequestChat : Hilt_WaitingAndResponseRequestChat() {
 
     lateinit var  binding: WaitingChatRequestBottomSheetBinding
     private var otherUser: User? = null
@@ -124,7 +125,7 @@ class WaitingAndResponseRequestChat : BottomSheetDialogFragment() {
 
     fun initPusher(){
         val options = PusherOptions()
-        options.setCluster("mt1")
+        BackendSetting.configurePusher(options)
         pusher = Pusher("YOUR_PUSHER_APP_KEY" , options)
         // ConnectionState.ALL reports every state change; this listener only logs them.
         pusher?.connect(object : ConnectionEventListener {
@@ -155,7 +156,7 @@ class WaitingAndResponseRequestChat : BottomSheetDialogFragment() {
                 // Only the first user in the result list is shown and requested.
                 binding.userName.text = it[0].name ?: ""
                 binding.yearCountry.text = it[0].country
-                setImageView(binding.profileId, it[0].imagePath ?: "")
+                binding.profileId.setImageView(it[0].imagePath ?: "")
                 binding.requestChatStatus.text = getString(R.string.user_turn_accept, it[0].name ?: "")
                 otherUser = it[0]
 
@@ -200,7 +201,7 @@ class WaitingAndResponseRequestChat : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.errorViewModel.observe(requireActivity()) {
+        viewModel.errorViewModel.observe(viewLifecycleOwner) {
             if (it != null) {
                 util.showSnackMessages(requireActivity(), it)
             }
@@ -217,7 +218,7 @@ class WaitingAndResponseRequestChat : BottomSheetDialogFragment() {
                 // status, takes the rejection branch.
                 if (JsonParser.parseString(it.data)?.asJsonObject?.get("status")?.asString == "1") {
                     binding.requestChatStatus.text = getString(R.string.accepted_by_user_chat_request, response.data.second_user.name ?: "")
-                    setImageView(binding.requestStatus, getUserDataInfo()?.imagePath ?: "")
+                    binding.requestStatus.setImageView(getUserDataInfo()?.imagePath ?: "")
                     binding.requestChat.visibility = View.VISIBLE
                 } else {
                     binding.requestChatStatus.text = getString(R.string.rejected_by_user, response.data.second_user.name ?: "")

@@ -140,7 +140,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet() {
         model.networkLoader.observe(requireActivity()){
             if (it != null) {
                 it.setDialog(progressDialog)
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(requireActivity()){

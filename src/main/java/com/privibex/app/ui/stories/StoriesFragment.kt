@@ -90,8 +90,8 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
 
 
         binding = StoriesLayoutBinding.inflate(layoutInflater, container, false)
-        binding!!.scrollingStroies.setMyScrollChangeListener(this)
-        binding!!.otherStroiesNested.setMyScrollChangeListener(object :
+        binding!!.scrollingStroies.myScrollChangeListener = this
+        binding!!.otherStroiesNested.myScrollChangeListener = (object :
             NestedScrollPaginationView.OnMyScrollChangeListener {
             override fun onLoadMore(currentPage: Int) {
                 if (hasMoreVertically) {
@@ -116,6 +116,7 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
 
         model.getProfileData()
         setViewModelObservers()
+        page = 0
         model.getStories(
             hashMapOf(
                 "page" to page
@@ -325,7 +326,7 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
     }
 
     private fun setViewModelObservers() {
-        model.getStoriesLiveData().observe(viewLifecycleOwner) {
+        model.storiesLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // More pages exist only while the matching next_page_url is non-null. The row
                 // reads from data and the grid from post.
@@ -344,13 +345,13 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
                 }
             }
         }
-        model.getProfileLiveData().observe(viewLifecycleOwner) {
+        model.profileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Overwrites the stored login data that the add-story click reads for canAddStory.
                 sharedPrefs.edit().putString(Constant.USERDATA, Gson().toJson(it.data)).apply()
             }
         }
-        model.getNetworkLoader().observe(viewLifecycleOwner) {
+        model.networkLoader.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.setDialog(progressDialog)
                 // Reset to null after use so a later observer does not apply the same loader state
@@ -359,7 +360,7 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
             }
         }
 
-        model.getErrorViewModel().observe(viewLifecycleOwner) {
+        model.errorViewModel.observe(viewLifecycleOwner) {
             if (it != null) {
                 utils.showSnackMessages(requireActivity(), it)
             }
@@ -371,7 +372,7 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
         // The LiveData is cleared before its observers are removed. A recreated view's observer
         // then receives null, which is ignored, instead of re-appending the last page.
         model.setStoriesLiveData(null)
-        model.getStoriesLiveData().removeObservers(viewLifecycleOwner)
+        model.storiesLiveData.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 

@@ -85,7 +85,7 @@ open class StoriesViewModel @Inject constructor(private val storiesRepository: S
         _storiesMutable.postValue(response)
     }
 
-    fun setStoryShow(storyPair: Pair<Int, ArrayList<Dataa>>) {
+    fun setStoryShow(storyPair: Pair<Int, ArrayList<Dataa>>?) {
         _storyShow.postValue(storyPair)
     }
 
@@ -98,6 +98,8 @@ open class StoriesViewModel @Inject constructor(private val storiesRepository: S
                     // This assigns value directly, which LiveData allows only on the main thread,
                     // unlike postValue in the setters above.
                     _deleteStoryMutable.value = response
+                    // Cleared once delivered, so a sheet opened later is not handed this deletion again.
+                    _deleteStoryMutable.value = null
                 }
                 // Checked separately from the response, so one callback can both publish a result
                 // and report an error.

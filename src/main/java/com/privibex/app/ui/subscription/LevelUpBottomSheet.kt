@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LevelUpBottomSheet : BottomSheetDialogFragment() {
+class LevelUpBottomSheet : Hilt_LevelUpBottomSheet() {
 
     // bottom sheet view binding
     lateinit var binding: LevelUpPremiumSheetBinding
@@ -189,7 +189,7 @@ class LevelUpBottomSheet : BottomSheetDialogFragment() {
         // plan id put there by paySubscription in this same instance.
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
             lifecycleScope.launch {
-                hashMapPay[SubscriptionFragment.TRANSACTION_ID] = purchase.purchaseToken
+                hashMapPay[SubscriptionFragment.TRANSAACTION_ID] = purchase.purchaseToken
                 hashMapPay["paid_by"] = "android"
                 model.saveSuccessTransaction(hashMapPay, currentSubscriptionType)
             }
@@ -256,7 +256,7 @@ class LevelUpBottomSheet : BottomSheetDialogFragment() {
                     getString(R.string.payment_process_success), R.color.green_color
                 )
                 // Clears the reference so the success message and dismissal happen once.
-                model.payLiveData = null
+                model.setPayLiveData(null)
 
                 dialog.dismiss()
             }
@@ -264,8 +264,8 @@ class LevelUpBottomSheet : BottomSheetDialogFragment() {
 
         model.networkLoader.observe(viewLifecycleOwner) {
             it?.let { loader ->
-                loader.dialog = progressDialog
-                model.networkLoader = null
+                loader.setDialog(progressDialog)
+                model.setNetworkLoader(null)
             }
         }
 

@@ -17,6 +17,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
@@ -42,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SubscriptionFragment : Fragment() {
+class SubscriptionFragment : Hilt_SubscriptionFragment() {
 
     lateinit var billingClient: BillingClient
     var binding: SubscriptionLayoutBinding? = null
@@ -211,7 +212,8 @@ class SubscriptionFragment : Fragment() {
                 .setProductDetailsParamsList(
                     ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
-                            .setProductDetails(it).build()
+                            .setProductDetails(it)
+                            .setOfferToken(it.subscriptionOfferDetails?.get(0)?.offerToken ?: "").build()
                     )
                 ).build()
             billingClient.launchBillingFlow(requireActivity(), billingFlowParams)
@@ -258,7 +260,12 @@ class SubscriptionFragment : Fragment() {
     }
 
     private fun completePurchase(item: Purchase) {
-        if (!item.isAcknowledged) {
+        // Diamonds are consumed (which also acknowledges them), so the same pack can be bought again.
+        if (whichPaymentMethod is ImplementationDiamond) {
+            billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(item.purchaseToken).build()) { billingResult, _ ->
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) sendPurchaseToServer(item)
+            }
+        } else if (!item.isAcknowledged) {
             val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(item.purchaseToken).build()
 
@@ -278,7 +285,7 @@ class SubscriptionFragment : Fragment() {
                 hashMapPayment[TRANSAACTION_ID] = purchase.purchaseToken
                 hashMapPayment["paid_by"] = "android"
                 val userInfo = getUserInfo()
-                userInfo?.is_subscribed = 1
+                if (whichPaymentMethod is ImplementerSubscriptionPost) userInfo?.is_subscribed = 1
                 prefsUtil.edit().putString(Constant.USERDATA, Gson().toJson(userInfo)).apply()
                 model.saveSuccessTransaction(hashMapPayment, whichPaymentMethod)
             }
@@ -288,7 +295,7 @@ class SubscriptionFragment : Fragment() {
     // --- Observers ---
     private fun setViewModelObservers() {
         // Subscription Data
-        model.getSubscriptionLiveData().observe(viewLifecycleOwner) { orders ->
+        model.subscriptionLiveData.observe(viewLifecycleOwner) { orders ->
             orders?.let { subscription ->
                 binding?.diamond?.text = subscription.data.diamonds
                 val localLanguage = prefsUtil.getString("localLanguage", "en") ?: "en"
@@ -303,7 +310,7 @@ class SubscriptionFragment : Fragment() {
 
                 StarsAdaptor(
                     requireContext(),
-                    subscription.data.stars as ArrayList<Star?>,
+                    subscription.data.stars as ArrayList<Star>,
                     callBackResponseStarsNeedConfirm,
                     localLanguage
                 ).apply {
@@ -313,7 +320,7 @@ class SubscriptionFragment : Fragment() {
 
                 DiamondAdaptor(
                     requireContext(),
-                    subscription.data.products as ArrayList<Product?>,
+                    subscription.data.products as ArrayList<Product>,
                     callBackResponseDiamondNeedConfirm
                 ).apply {
                     utils.setRecycleView(binding?.diamondArray, this, null, requireContext(), GridModel(2, 10), false)
@@ -322,25 +329,25 @@ class SubscriptionFragment : Fragment() {
         }
 
         // Payment success
-        model.getPayLiveData().observe(viewLifecycleOwner) { module ->
+        model.payLiveData.observe(viewLifecycleOwner) { module ->
             module?.let {
-                utils.showSnackMessages(requireActivity(), getString(R.string.payment_process_success), colors = R.color.green_color)
+                utils.showSnackMessages(requireActivity(), getString(R.string.payment_process_success), color = R.color.green_color)
                 onResume()
                 model.setPayLiveData(null)
             }
         }
 
         // Buy stars
-        model.getStarsLiveData().observe(viewLifecycleOwner) { module ->
+        model.starsLiveData.observe(viewLifecycleOwner) { module ->
             module?.let {
-                utils.showSnackMessages(requireActivity(), getString(R.string.payment_process_success), colors = R.color.green_color)
+                utils.showSnackMessages(requireActivity(), getString(R.string.payment_process_success), color = R.color.green_color)
                 onResume()
                 model.setSubscriptionStars(null)
             }
         }
 
         // Loader
-        model.getNetworkLoader().observe(viewLifecycleOwner) {
+        model.networkLoader.observe(viewLifecycleOwner) {
             it?.let { dialog ->
                 dialog.setDialog(progressDialog)
                 model.setNetworkLoader(null)
@@ -348,7 +355,7 @@ class SubscriptionFragment : Fragment() {
         }
 
         // Error messages
-        model.getErrorViewModel().observe(viewLifecycleOwner) { errorMessage ->
+        model.errorViewModel.observe(viewLifecycleOwner) { errorMessage ->
             errorMessage?.let { utils.showSnackMessages(requireActivity(), it) }
         }
     }

@@ -48,7 +48,7 @@ class SubscriptionViewModel @Inject constructor(private val subscriptionRepo: Su
         // arrives.
         setNetworkLoader(ShowProgress())
         viewModelScope.launch {
-            subscriptionRepo.getSubscriptionPlan(onCompletion = { data,error ->
+            subscriptionRepo.getSubscriptionPlan(completion = { data,error ->
                 setNetworkLoader(DissMissProgress())
                 data?.let {
                     // Assigning value is only allowed on the main thread, so this callback must be
@@ -71,7 +71,7 @@ class SubscriptionViewModel @Inject constructor(private val subscriptionRepo: Su
     fun saveSuccessTransaction(hashMap: HashMap<String, Any>,currentSubscriptionType: CurrentSubscriptionType){
         setNetworkLoader(ShowProgress())
         viewModelScope.launch {
-            subscriptionRepo.postUpdateTransaction(currentSubscriptionType,hashMap,onCompletion = {
+            subscriptionRepo.postUpdateTransaction(currentSubscriptionType,HashMap(hashMap),completion = {
                     successModule: SuccessModule?, error: String? ->
                 setNetworkLoader(DissMissProgress())
 
@@ -91,7 +91,7 @@ class SubscriptionViewModel @Inject constructor(private val subscriptionRepo: Su
      */
     fun payDiamond(productId:String,billingClient:BillingClient,completion:(ProductDetails)->Unit){
         viewModelScope.launch {
-            subscriptionRepo.payDiamond(productId,billingClient,onCompletion = {
+            subscriptionRepo.payDiamond(productId,billingClient,completion = {
                 data,error ->
                 data?.let {
                     completion(it)
@@ -107,7 +107,7 @@ class SubscriptionViewModel @Inject constructor(private val subscriptionRepo: Su
     fun payStars(hashMap: HashMap<String, Any>) {
         setNetworkLoader(ShowProgress())
         viewModelScope.launch {
-            subscriptionRepo.payStars(hashMap,onCompletion = {
+            subscriptionRepo.payStars(HashMap(hashMap),completion = {
                     successModule: SuccessModule?, error: String? ->
                 setNetworkLoader(DissMissProgress())
                 successModule?.let {
@@ -127,7 +127,7 @@ class SubscriptionViewModel @Inject constructor(private val subscriptionRepo: Su
      */
     fun paySubscription(billingClient:BillingClient,subscriptionName:String,completion:(ProductDetails)->Unit){
         viewModelScope.launch {
-            subscriptionRepo.paySubscription(billingClient,subscriptionName,onCompletion = {
+            subscriptionRepo.paySubscription(billingClient,subscriptionName,completion = {
                     data, error ->
                 data?.let {
                     completion(it)

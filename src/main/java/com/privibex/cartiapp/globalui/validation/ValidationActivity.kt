@@ -8,7 +8,7 @@ import com.privibex.swensonhe.util.Constant
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ValidationActivity : DaggerActivityGlobals() {
+class ValidationActivity : Hilt_ValidationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate and setContentView so vector drawables referenced from
         // the layout resolve while it inflates; the flag is process-wide.

@@ -23,7 +23,7 @@ interface ProfileRepository {
 
     suspend fun getChatList(
         page: Int,
-        name: String
+        name: String?
     ): ApiResponse<ChatResponseList?>
 
     suspend fun compeleteProfile(
@@ -45,7 +45,7 @@ interface ProfileRepository {
     suspend fun getChatConversation(
         chatId: String,
         page: Int,
-        type: String
+        type: String?
     ): ApiResponse<ChatDetailsResponse?>
 
     suspend fun changeChatStatus(
@@ -55,7 +55,7 @@ interface ProfileRepository {
     )
 
     suspend fun postEditProfile(
-        builder: RequestBody?,
+        builder: RequestBody,
         completion: (LoginResponse?, String?) -> Unit
     )
 

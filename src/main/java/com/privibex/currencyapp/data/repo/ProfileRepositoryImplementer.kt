@@ -48,7 +48,7 @@ class ProfileRepositoryImplementer @Inject constructor(
             // throwing.
             if ((result.data as CountryResponse?)?.status == true) {
                 function(
-                    (result.data as CountryResponse?)?.data, null
+                    (result.data as CountryResponse?)?.data as ArrayList<DataCountry>?, null
                 )
             } else {
                 function(null, (result.data as CountryResponse?)?.message.toString())
@@ -110,7 +110,7 @@ class ProfileRepositoryImplementer @Inject constructor(
     }
 
     override suspend fun getBlockedUsers(page: Int): ApiResponse<BlockResponse> {
-        return webService.getBlockedList(page = page)
+        return webService.getBlockedList(pageIndex = page)
     }
 
     override suspend fun postChatRequest(postChatRequest: RequestBody): ApiResponse<ChatDetailsResponse> {
@@ -145,7 +145,7 @@ class ProfileRepositoryImplementer @Inject constructor(
     override suspend fun changeChatStatus(
         chatId: String,
         referenceConnection: FirebaseDatabase
-        , function: (String) -> Unit
+        , function: (String?) -> Unit
     ) {
         // The stored listener is detached before it is replaced, so earlier chats stop calling
         // their callbacks.

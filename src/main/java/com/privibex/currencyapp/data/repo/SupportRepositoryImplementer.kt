@@ -19,7 +19,7 @@ class SupportRepositoryImplementer @Inject constructor(
     @ApplicationContext val context: Context
 ) : SupportRepository {
     override suspend fun postSupportRepository(
-        requestBody: HashMap<String, Any?>,
+        requestBody: HashMap<String, Any>,
         completion: (s: SuccessModule?, errMsg: String?) -> Unit
     ) {
         val response = webService.postTickets(requestBody)
@@ -44,7 +44,7 @@ class SupportRepositoryImplementer @Inject constructor(
     }
 
     override suspend fun getSupportCall(
-        requestBody: HashMap<String, Any?>,
+        requestBody: HashMap<String, Any>,
         completion: (supportResponse: SupportResponse?, errMsg: String?) -> Unit
     ) {
         // Outcome handling matches postSupportRepository.

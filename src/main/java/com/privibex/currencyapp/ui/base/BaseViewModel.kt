@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-open class BaseViewModel(var searchRepo: SearchRepo? = null, var util: CommonUtil? = null) : ViewModel() {
+open class BaseViewModel(open var searchRepo: SearchRepo? = null, open var util: CommonUtil? = null) : ViewModel() {
     private val _errorViewModel = MutableLiveData<String?>()
     val errorViewModel: LiveData<String?> = _errorViewModel
     private val _actionOrderMutuable = MutableLiveData<Pair<Int, String>?>()
@@ -91,7 +91,7 @@ open class BaseViewModel(var searchRepo: SearchRepo? = null, var util: CommonUti
     /**
      * Shows the loader, then clears it after every outcome: success, error body or exception.
      */
-    fun sendRequestChat(hashMap: HashMap<String, Any>?) {
+    fun sendRequestChat(hashMap: HashMap<String, Any>) {
         setNetworkLoader(ShowProgress())
 
         viewModelScope.launch {
@@ -123,7 +123,7 @@ open class BaseViewModel(var searchRepo: SearchRepo? = null, var util: CommonUti
                 CoroutineScope(Dispatchers.IO).launch {
                     // Emits `true` only for `ACCEPTREQUEST`. Any other request type yields
                     // `false`.
-                    setSendResult((requestType.typeOfRequest == RequestType.ACCEPTREQUEST))
+                    setSendResult((requestType.getTypeOfRequest() == RequestType.ACCEPTREQUEST))
                 }
             if (response is ApiResponse.Failure.Error) {
                 setError(util.getErrorBodyResponse(response.errorBody))

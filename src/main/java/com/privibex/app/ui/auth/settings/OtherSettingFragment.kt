@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OtherSettingFragment : Fragment() {
+class OtherSettingFragment : Hilt_OtherSettingFragment() {
 
     var binding: OtherSettingBinding? = null
     val model by viewModels<ProfileViewModel>()
@@ -103,25 +103,25 @@ class OtherSettingFragment : Fragment() {
         // likes or links.
         setSwitchEnabledDisabled(
             binding?.switchChat,
-            getUserInfo()?.can_see_chats,
+            { getUserInfo()?.can_see_chats },
             OtherSettings(binding?.switchChat, sharedPreferences, getUserInfo(), updatechats),getUserInfo(),payLoadBody =  hashMapOf("type" to "chats")
         )
 
         setSwitchEnabledDisabled(
             binding?.switchFollower,
-            getUserInfo()?.can_see_followers,
+            { getUserInfo()?.can_see_followers },
             OtherSettings(binding?.switchFollower, sharedPreferences, getUserInfo(), updateFollowers),getUserInfo(),payLoadBody =  hashMapOf("type" to "followers")
         )
 
         setSwitchEnabledDisabled(
             binding?.switchLike,
-            getUserInfo()?.can_see_likes,
+            { getUserInfo()?.can_see_likes },
             OtherSettings(binding?.switchLike, sharedPreferences, getUserInfo(), updateLikes),getUserInfo(),payLoadBody =  hashMapOf("type" to "likes")
         )
 
         setSwitchEnabledDisabled(
             binding?.switchLinks,
-            getUserInfo()?.can_see_links,
+            { getUserInfo()?.can_see_links },
             OtherSettings(binding?.switchLinks, sharedPreferences, getUserInfo(), updateLinkes),getUserInfo(),payLoadBody =  hashMapOf("type" to "links")
         )
 
@@ -135,11 +135,11 @@ class OtherSettingFragment : Fragment() {
 
     private fun  setSwitchEnabledDisabled(
         switchView: ImageView?,
-        canSee: Int?,
+        canSee: () -> Int?,
         otherSettings: OtherSettings,Userinfo : Data?,payLoadBody: HashMap<String, Any>
     ) {
         // A null or 0 flag shows the switch as off. Only 1 shows it on.
-        switchView?.setImageResource(if(canSee != 1)  R.drawable.ic_switch_off
+        switchView?.setImageResource(if(canSee() != 1)  R.drawable.ic_switch_off
         else R.drawable.ic_switch_on)
 
         switchView?.setOnClickListener {
@@ -158,7 +158,7 @@ class OtherSettingFragment : Fragment() {
             } else
                 model.updateCurrentswitch(
                     otherSettings as WhichConfiguration,
-                    canSee != 1 ,Userinfo,payLoadBody
+                    canSee() != 1 ,Userinfo,payLoadBody
                 )
 
         }
@@ -184,7 +184,7 @@ class OtherSettingFragment : Fragment() {
             if (it != null) {
                 it.setDialog(progressDialog)
                 // The reference is cleared after the dialog is attached once.
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(requireActivity()) {

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
     var binding: FragmentSettingsBinding? = null
 
     @Inject
@@ -64,10 +64,11 @@ class SettingsFragment : Fragment() {
         binding = FragmentSettingsBinding.inflate(layoutInflater, container, false)
         // These switches are set from stored user data before their listeners are attached below.
         // Because of that order, the initial values do not send updates to the view model.
-        binding?.switchOnline?.isChecked = getUserInfo()?.is_online() == 1
-        binding?.switchAnnoynmous?.isChecked = getUserInfo()?.is_link() == 1
-        binding?.switchAvaliable?.isChecked = getUserInfo()?.is_available() == 1
+        binding?.switchOnline?.isChecked = getUserInfo()?.is_online == 1
+        binding?.switchAnnoynmous?.isChecked = getUserInfo()?.is_link == 1
+        binding?.switchAvaliable?.isChecked = getUserInfo()?.is_available == 1
         viewModel.getProfileData()
+        observeData()
         binding?.back?.setOnClickListener {
             requireActivity().onBackPressed()
         }
@@ -250,7 +251,7 @@ class SettingsFragment : Fragment() {
     private fun setSwitchAction(
         compat: SwitchCompat?,
         whichConfiguration: WhichConfiguration,
-        userIsSubscriped: Int? = getUserInfo()?.is_subscribed()
+        userIsSubscriped: Int? = getUserInfo()?.is_subscribed
     ) {
         // Only an explicit 0 counts as unsubscribed. A null value, including when no user is
         // stored, is treated as subscribed and lets the update go through.
@@ -284,13 +285,13 @@ class SettingsFragment : Fragment() {
 
     fun observeData() {
         // The observer is bound to the activity's lifecycle, not the fragment view's.
-        viewModel.getProfileLiveData().observe(requireActivity()) { response ->
+        viewModel.profileLiveData.observe(requireActivity()) { response ->
             response?.let {
                 // The fresh profile must be stored before the switches are re-registered. The
                 // default subscription argument and the guest check both read it back from
                 // USERDATA.
                 sharedPreferences.edit()
-                    .putString(Constant.USERDATA, Gson().toJson(response.getData())).apply()
+                    .putString(Constant.USERDATA, Gson().toJson(response.data)).apply()
                 // These listeners replace the ones set in onCreateView, so they see the refreshed
                 // subscription state. The anonymous switch is not re-registered and keeps its
                 // fixed value of 1.
@@ -316,10 +317,10 @@ class SettingsFragment : Fragment() {
 
     private fun setIfGuestWhichItemAreAvailiable(loginData: Data?) {
         // With no stored user or no block count, the label shows "0".
-        binding?.numberBlocked?.text = loginData?.getBlocks_number()?.toString() ?: 0.toString()
+        binding?.numberBlocked?.text = loginData?.blocks_number?.toString() ?: 0.toString()
         // Any type other than Data.USER, including a null login, hides the account-only rows. This
         // function only hides rows and never shows them again.
-        if (loginData?.getType() != Data.USER) {
+        if (loginData?.type != Data.USER) {
             binding?.blockedContainer?.hideShow(View.GONE)
             binding?.changePasswordContainer?.hideShow(View.GONE)
             binding?.changeEmailContainer?.hideShow(View.GONE)

@@ -228,7 +228,7 @@ class ChattingConversationsAdapter(
                 // For any other media type, filePath is shown as underlined text in place of the
                 // message.
                 binding.chatMsgTv.text = item.filePath
-                addUnderLineLink(binding.chatMsgTv)
+                binding.chatMsgTv.addUnderLineLink()
                 showFileImageView(
                     binding.audioWave,
                     item,
@@ -343,7 +343,7 @@ class ChattingConversationsAdapter(
                 )
             } else {
                 binding.chatMsgTv.text = item.filePath
-                addUnderLineLink(binding.chatMsgTv)
+                binding.chatMsgTv.addUnderLineLink()
                 showFileImageView(
                     binding.audioWave,
                     item,

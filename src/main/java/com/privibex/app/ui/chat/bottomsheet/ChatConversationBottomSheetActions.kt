@@ -57,6 +57,8 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
 
     private var otherUserObject: User? = null
 
+    private var deleteRequested = false
+
     val viewModel: ChatViewModel by viewModels()
 
     val model: StoriesViewModel by activityViewModels()
@@ -98,7 +100,7 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
             if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
             // Every user action falls back to id "0" when no FRIEND_ID argument was given.
             viewModel.doActionWithChatConversation(
-                action = Unfriend(),
+                whichAction = Unfriend(),
                 hashMapOf(FRIEND_ID to (arguments?.getString(FRIEND_ID) ?: "0"))
             )
         }
@@ -107,13 +109,13 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         // is_blocked counts as not blocked for the block row, but unblock shows only for exactly
         // 1.
         otherUserObject?.let { otherUser ->
-            setViewVisiblity(binding.unfriendContainer, otherUser.is_follower == 1)
-            setViewVisiblity(binding.unfriendDivider, otherUser.is_follower == 1)
-            setViewVisiblity(binding.addFriendContainer, otherUser.is_follower == 0)
-            setViewVisiblity(binding.friendDivider, otherUser.is_follower == 0)
-            setViewVisiblity(binding.blockDivider, (otherUser.is_blocked ?: 0) == 0)
-            setViewVisiblity(binding.blockContainer, (otherUser.is_blocked ?: 0) == 0)
-            setViewVisiblity(binding.unblockContainer, otherUser.is_blocked == 1)
+            binding.unfriendContainer.setViewVisiblity(otherUser.is_follower == 1)
+            binding.unfriendDivider.setViewVisiblity(otherUser.is_follower == 1)
+            binding.addFriendContainer.setViewVisiblity(otherUser.is_follower == 0)
+            binding.friendDivider.setViewVisiblity(otherUser.is_follower == 0)
+            binding.blockDivider.setViewVisiblity((otherUser.is_blocked ?: 0) == 0)
+            binding.blockContainer.setViewVisiblity((otherUser.is_blocked ?: 0) == 0)
+            binding.unblockContainer.setViewVisiblity(otherUser.is_blocked == 1)
         }
         // Runs after the follower and block rules so it overrides them when the viewer is the
         // owner. The literal "friend_id" is the same key as FRIEND_ID.
@@ -122,8 +124,8 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         // Applied after the owner check so a blocked screen never offers add friend, whatever the
         // other user's state.
         if (arguments?.getBoolean("IS_BLOCKED_SCREEN") == true) {
-            setViewVisiblity(binding.addFriendContainer, false)
-            setViewVisiblity(binding.friendDivider, false)
+            binding.addFriendContainer.setViewVisiblity(false)
+            binding.friendDivider.setViewVisiblity(false)
         }
 
         if (arguments?.getBoolean(CAME_FROM_LONG_CLICK, false) == true
@@ -135,8 +137,8 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         if (!(loginData?.type == Data.USER && otherUserObject?.type == Data.USER)) {
             // Runs last among the visibility steps, so it can only hide rows, never bring back
             // rows hidden above.
-            setViewVisiblity(binding.addFriendContainer, false)
-            setViewVisiblity(binding.friendDivider, false)
+            binding.addFriendContainer.setViewVisiblity(false)
+            binding.friendDivider.setViewVisiblity(false)
 
         }
         binding.reportContainer.setOnClickListener {
@@ -148,7 +150,8 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
                 "OTHER_USER" to (otherUserObject?.let { Gson().toJson(it) }
                     ?: arguments?.getString("OTHER_USER", "")),
 
-            "friend_id" to (otherUserObject?.id.toString())
+            "friend_id" to (if (arguments?.getBoolean("REPORT_STORY") == true) arguments?.getString(STORY_ID)
+                else otherUserObject?.id.toString())
             )
             reportBottomSheet.show(requireActivity().supportFragmentManager, "")
             dismiss()
@@ -157,7 +160,7 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         binding.blockContainer.setOnClickListener {
             if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
             viewModel.doActionWithChatConversation(
-                action = BlockUser(),
+                whichAction = BlockUser(),
                 hashMapOf(USER_ID to (arguments?.getString(FRIEND_ID) ?: "0"))
             )
 
@@ -165,7 +168,7 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         binding.addFriendContainer.setOnClickListener {
             if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
             viewModel.doActionWithChatConversation(
-                action = AddFriend(),
+                whichAction = AddFriend(),
                 hashMapOf(
                     USER_ID to (arguments?.getString(FRIEND_ID) ?: "0"),
                     "is_special" to "0", "type" to TYPE_FRIEND
@@ -175,13 +178,14 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         binding.unblockContainer.setOnClickListener {
             if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
             viewModel.doActionWithChatConversation(
-                action = UnblockUser(),
+                whichAction = UnblockUser(),
                 hashMapOf(USER_ID to (arguments?.getString(FRIEND_ID) ?: "0"))
             )
         }
         binding.deleteContainer.setOnClickListener {
             if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
             // A missing story id is sent as an empty string.
+            deleteRequested = true
             model.deleteStory(
                 hashMapOf(
                     OptionsBottomSheet.STORY_ID to (arguments?.getString(OptionsBottomSheet.STORY_ID) ?: "")
@@ -199,23 +203,23 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
      * It also binds the two delete listeners.
      */
     private fun setOnlyDeleteSubMessage(showOnlyDeleteSubMessage: Boolean) {
-        setViewVisiblity(binding.unfriendContainer, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.unfriendDivider, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.addFriendContainer, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.friendDivider, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.blockDivider, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.blockContainer, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.unblockContainer, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.reportContainer, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.reportDivider, showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.deleteSubMessageContainer, !showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.dividerDeleteForMe, !showOnlyDeleteSubMessage)
-        setViewVisiblity(binding.deleteForMeContainer, !showOnlyDeleteSubMessage)
+        binding.unfriendContainer.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.unfriendDivider.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.addFriendContainer.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.friendDivider.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.blockDivider.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.blockContainer.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.unblockContainer.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.reportContainer.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.reportDivider.setViewVisiblity(showOnlyDeleteSubMessage)
+        binding.deleteSubMessageContainer.setViewVisiblity(!showOnlyDeleteSubMessage)
+        binding.dividerDeleteForMe.setViewVisiblity(!showOnlyDeleteSubMessage)
+        binding.deleteForMeContainer.setViewVisiblity(!showOnlyDeleteSubMessage)
 
 
         binding.deleteSubMessageContainer.setOnClickListener {
             viewModel.doActionWithChatConversation(
-                action = DeleteSubMessage(),
+                whichAction = DeleteSubMessage(),
                 hashMapOf(
                     MESSAGE_ID to (arguments?.getInt(
                         MESSAGE_ID
@@ -225,7 +229,7 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         }
         binding.deleteForMeContainer.setOnClickListener {
             viewModel.doActionWithChatConversation(
-                action = DeleteForMeMessage(),
+                whichAction = DeleteForMeMessage(),
                 hashMapOf(
                     MESSAGE_ID to (arguments?.getInt(
                         MESSAGE_ID
@@ -235,13 +239,15 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         }
     }
     /**
-     * Story-model observers follow the activity lifecycle, chat-model observers follow this
-     * fragment, and the action collector follows the view lifecycle.
+     * Story-model observers and the action collector follow the view lifecycle, chat-model
+     * observers follow this fragment.
      */
     fun setViewModelObservers() {
+        // The activity's last delete result is replayed on observe, so only a delete asked for
+        // from this sheet is handled.
         model.deleteStoryLiveData.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
-                if (it != null) {
+                if (it != null && deleteRequested) {
                     util.showSnackMessages(
                         requireActivity(),
                         getString(R.string.story_deleted_successfully)
@@ -254,13 +260,13 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
             }
 
         }
-        model.networkLoader.observe(requireActivity()) {
+        model.networkLoader.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.loader.loaderContainer.visibility = it.setVisibility()
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
-        model.errorViewModel.observe(requireActivity()) {
+        model.errorViewModel.observe(viewLifecycleOwner) {
             if (it != null) {
                 util.showSnackMessages(requireActivity(), it)
             }
@@ -291,7 +297,7 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
         viewModel.networkLoader.observe(this) {
             if (it != null) {
                 binding.loader.loaderContainer.visibility = it.setVisibility()
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
 
         }

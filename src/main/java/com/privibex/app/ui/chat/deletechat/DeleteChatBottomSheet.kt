@@ -80,9 +80,9 @@ class DeleteChatBottomSheet : Hilt_DeleteChatBottomSheet() {
 
     private fun setClickAction() {
         binding.deleteButton.setOnClickListener {
-            // Sends every id from the argument list as one array under "chat_id"; a null entry
-            // contributes a null id.
-            viewModel.deleteConversation(hashMapOf("chat_id" to getDeletedChats?.map { it?.id }?.toTypedArray()))
+            // Sends every id from the argument list as one array under "chat_id"; null entries and
+            // null ids are left out.
+            viewModel.deleteConversation(hashMapOf("chat_id" to (getDeletedChats?.mapNotNull { it?.id } ?: listOf()).toTypedArray()))
         }
         binding.cancel.setOnClickListener {
             dismiss()
@@ -107,7 +107,7 @@ class DeleteChatBottomSheet : Hilt_DeleteChatBottomSheet() {
         viewModel.networkLoader.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.loader.loaderContainer.setVisibility(it.setVisibility())
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
         viewModel.errorViewModel.observe(viewLifecycleOwner){

@@ -14,7 +14,7 @@ import com.privibex.app.util.hideShow
  * currentDiamond is fixed when the adapter is built, so a row only switches between Choose and Buy
  * if a new adapter is created.
  */
-class StarsAdaptorHome(var context: Context, var arrayList: ArrayList<Star?>, val callBackBuyDiamond: (Pair<Int, Star?>) -> Unit,
+class StarsAdaptorHome(var context: Context, var arrayList: ArrayList<Star>, val callBackBuyDiamond: (Pair<Int, Star?>) -> Unit,
                        val callBackChooseStars: (Pair<Int, Star?>) -> Unit,val localeLang: String,val currentDiamond: Double) :
     RecyclerView.Adapter<StarsAdaptorHome.ViewHolder>() {
 
@@ -26,11 +26,11 @@ class StarsAdaptorHome(var context: Context, var arrayList: ArrayList<Star?>, va
             // A balance equal to the price counts as affordable, and a null star or price counts
             // as 0. Exactly one of Choose and Buy is visible.
             if(currentDiamond>=(selectedItem?.diamonds ?: 0)) {
-                hideShow(itemViews.chooseButton, View.VISIBLE)
-                hideShow(itemViews.buy, View.GONE)
+                itemViews.chooseButton.hideShow(View.VISIBLE)
+                itemViews.buy.hideShow(View.GONE)
             }else{
-                hideShow(itemViews.chooseButton, View.GONE)
-                hideShow(itemViews.buy, View.VISIBLE)
+                itemViews.chooseButton.hideShow(View.GONE)
+                itemViews.buy.hideShow(View.VISIBLE)
             }
 
 

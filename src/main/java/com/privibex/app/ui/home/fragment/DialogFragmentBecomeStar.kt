@@ -186,8 +186,8 @@ class DialogFragmentBecomeStar : Hilt_DialogFragmentBecomeStar() {
     }
 
     fun observeListener() {
-        // Observers are tied to the activity's lifecycle, not to this dialog's.
-        viewmodel.starsLiveData.observe(requireActivity()) {
+        // Observers are tied to this dialog's lifecycle, so a dismissed dialog stops receiving.
+        viewmodel.starsLiveData.observe(this) {
             if (it != null) {
                 val loginData =
                     getObjectGson.getLoginData(prefs.getString(Constant.USERDATA, "") ?: "")
@@ -211,11 +211,11 @@ class DialogFragmentBecomeStar : Hilt_DialogFragmentBecomeStar() {
                     requireActivity().supportFragmentManager,
                     "success_star"
                 )
-                viewmodel.subscriptionStars = null
+                viewmodel.setSubscriptionStars(null)
                 dismiss()
             }
         }
-        activityModel.starListLiveData.observe(requireActivity()) {
+        activityModel.starListLiveData.observe(this) {
             it?.let {
                 // Defaults to "en" when no language preference is saved.
                 val language = prefs.getString("localLanguage", "en") ?: "en"
@@ -238,13 +238,13 @@ class DialogFragmentBecomeStar : Hilt_DialogFragmentBecomeStar() {
             }
         }
 
-        viewmodel.networkLoader.observe(requireActivity()) {
+        viewmodel.networkLoader.observe(this) {
             it?.let {
-                it.dialog = progressDialog
-                viewmodel.networkLoader = null
+                it.setDialog(progressDialog)
+                viewmodel.setNetworkLoader(null)
             }
         }
-        viewmodel.errorViewModel.observe(requireActivity()) {
+        viewmodel.errorViewModel.observe(this) {
             it?.let {
                 // Any error message shows a snackbar and closes this dialog.
                 util.showSnackMessages(

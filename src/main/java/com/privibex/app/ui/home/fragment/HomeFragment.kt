@@ -29,12 +29,13 @@ import com.privibex.speedone.container.ContainerActivityForFragment
 import com.privibex.swensonhe.util.CommonUtil
 import com.privibex.swensonhe.util.Constant
 import com.privibex.app.ui.profile.OtherProfileSheet
+import com.privibex.app.ui.profile.ProfileViewModel
 import com.privibex.app.ui.chat.ChatConversationsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     var binding: HomeLayoutBinding? = null
 
@@ -84,6 +85,8 @@ class HomeFragment : Fragment() {
 
     val modelActivity : HomeViewModel by activityViewModels()
 
+    val profileModel: ProfileViewModel by activityViewModels()
+
     var arrayListStars= ArrayList<Star>()
 
     private fun getCallSendRequestChat(position: Int, user: User?) {
@@ -110,7 +113,7 @@ class HomeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = HomeLayoutBinding.inflate(layoutInflater, container, false)
-        model.setPreviousNavBottom(R.id.homeIconNavUser)
+        profileModel.setPreviousNavBottom(R.id.homeIconNavUser)
         setScrolling()
         observeTopUsers()
         binding?.floatingButton?.setOnClickListener {
@@ -137,7 +140,7 @@ class HomeFragment : Fragment() {
             // Data.USER accounts open SubscriptionFragment inside fragment_container_navigation.
             // Other types start ContainerActivityForFragment.
             if (getUserObject()?.type == Data.USER){
-                util.changeFragmentBack(requireActivity(), SubscriptionFragment(), "subscription", null, fragmentContainer = R.id.fragment_container_navigation)
+                util.changeFragmentBack(requireActivity(), SubscriptionFragment(), "subscription", null, R.id.fragment_container_navigation)
             }else{
                 startActivity(Intent(requireActivity(), ContainerActivityForFragment::class.java))
             }
@@ -193,7 +196,7 @@ class HomeFragment : Fragment() {
         model.networkLoader.observe(viewLifecycleOwner) { value ->
             value?.let {
                 binding?.progressLoader?.visibility = value.setVisibility()
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(viewLifecycleOwner) { value ->

@@ -32,7 +32,7 @@ class OtherStoryAdaptor(
             }
             // Only stories[0] is shown, so a non-null stories list must hold at least one entry.
             // Null stories or video fall back to an empty string.
-            setImageView(itemViews.storyImage, selectedItem?.stories?.get(0)?.video ?: "")
+            itemViews.storyImage.setImageView(selectedItem?.stories?.get(0)?.video ?: "")
             itemViews.nameOfUser.text = selectedItem?.name?: ""
 
             itemViews.storyImage.setOnClickListener {

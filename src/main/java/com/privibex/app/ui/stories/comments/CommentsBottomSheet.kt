@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommentsBottomSheet : BottomSheetDialogFragment() {
+class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
     lateinit var binding: StoryLayoutCommentsBinding
     val arrayListComment = ArrayList<Comment>()
     var adaptor: CommentAdaptor? = null
@@ -121,7 +121,7 @@ class CommentsBottomSheet : BottomSheetDialogFragment() {
 
 
     fun checkIfEmptyComments(arrayListComment: ArrayList<Comment>) {
-        hideShow(binding.noResult,
+        binding.noResult.hideShow(
             if (arrayListComment.isNotEmpty()) View.GONE else View.VISIBLE)
     }
 
@@ -129,8 +129,8 @@ class CommentsBottomSheet : BottomSheetDialogFragment() {
     private fun setAllowCommentInCaseOfFollower(isFollwer: Int?) {
         if (isFollwer != null){
             if (isFollwer == 0){
-                hideShow(binding.cardComment, View.GONE)
-                hideShow(binding.buttonChatboxSend, View.GONE)
+                binding.cardComment.hideShow(View.GONE)
+                binding.buttonChatboxSend.hideShow(View.GONE)
             }
         }
     }
@@ -201,7 +201,7 @@ class CommentsBottomSheet : BottomSheetDialogFragment() {
                     null,
                     null,
                     null,
-                    null,
+                    userObject?.name,
                     null,
                     null,
                     null,
@@ -281,7 +281,7 @@ class CommentsBottomSheet : BottomSheetDialogFragment() {
             it?.let {
                 it.setDialog(progressDialog)
                 // Cleared after the progress dialog is attached.
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(requireActivity()){

@@ -195,7 +195,7 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
 
         // The one-time view card exists only in chat mode.
         if (arguments?.getBoolean(IS_FOR_CHAT, false) == true) {
-            binding?.cardOnce?.let { hideShow(it, View.VISIBLE) }
+            binding?.cardOnce?.let { it.hideShow(View.VISIBLE) }
             binding?.cardOnce?.setOnClickListener {
                 checkIfSetOnce(
                     setOnce,
@@ -385,13 +385,13 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
     }
 
     /**
-     * Saves the bitmap as a PNG and returns its path. A null bitmap throws here.
+     * Saves the bitmap as a JPEG under its own name and returns its path. A null bitmap throws here.
      */
     private fun getFileFromImageProcessor(tintImage: Bitmap?): String {
         return utils.getCreatedFileFromBitmap(
-            "video",
+            "video${System.nanoTime()}",
             tintImage!!,
-            ".png",
+            "jpg",
             requireContext()
         ).absolutePath
     }
@@ -455,8 +455,8 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
         model.networkLoader.observe(viewLifecycleOwner, Observer {
             // Attaches the injected dialog to the loader, then clears the model's reference.
             it?.let { networkLoader ->
-                networkLoader.dialog = progressDialog
-                model.networkLoader = null
+                networkLoader.setDialog(progressDialog)
+                model.setNetworkLoader(null)
             }
         })
         model.errorViewModel.observe(viewLifecycleOwner) {

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShowStoryFragment : Fragment(), StoriesProgressView.StoriesListener, Player.EventListener {
+class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesListener, Player.EventListener {
 
     var storyList = ArrayList<Story>()
     /**
@@ -210,9 +210,9 @@ class ShowStoryFragment : Fragment(), StoriesProgressView.StoriesListener, Playe
             when (bundle.getInt(Constant.WHICHSELECTION)) {
                 // The selection code is a string resource id. Only the local flags on oneItemStory
                 // change here.
-                R.string.unfriend_message -> oneItemStory?.set_follower(0)
-                R.string.blocked_message -> oneItemStory?.set_blocked(1)
-                R.string.unblock_message -> oneItemStory?.set_blocked(0)
+                R.string.unfriend_message -> oneItemStory?.is_follower = 0
+                R.string.blocked_message -> oneItemStory?.is_blocked = 1
+                R.string.unblock_message -> oneItemStory?.is_blocked = 0
             }
         }
     }
@@ -242,7 +242,7 @@ class ShowStoryFragment : Fragment(), StoriesProgressView.StoriesListener, Playe
             val menueBottomSheetFragment = ChatConversationBottomSheetActions()
             menueBottomSheetFragment.arguments = bundleOf(
                 IS_REPORTING_STORY to true,
-                "friend_id" to storyList[counterStory]?.id.toString(),
+                "friend_id" to oneItemStory?.id.toString(),
                 OptionsBottomSheet.STORY_ID to storyList[counterStory]?.id.toString(),
                 "OTHER_USER" to Gson().toJson(oneItemStory)
             )
@@ -254,13 +254,13 @@ class ShowStoryFragment : Fragment(), StoriesProgressView.StoriesListener, Playe
         }
 
         Glide.with(requireContext())
-            .load(oneItemStory?.getImagePath() ?: "")
+            .load(oneItemStory?.imagePath ?: "")
             .error(R.color.gray)
             .placeholder(R.color.gray)
             .dontAnimate()
             .into(binding!!.userImage)
 
-        binding?.userName?.text = oneItemStory?.getName() ?: ""
+        binding?.userName?.text = oneItemStory?.name ?: ""
         // storyList holds the same Story references as oneItemStory.stories. Their indices drift
         // apart once a story is removed.
         storyList.addAll(oneItemStory?.stories ?: arrayListOf())
@@ -304,7 +304,7 @@ class ShowStoryFragment : Fragment(), StoriesProgressView.StoriesListener, Playe
             pair?.let { comment ->
                 storyList.forEach {
                     if (it.id == comment.first)
-                        it.setComments(comment.second)
+                        it.comments = comment.second
                 }
                 model.setAddStoryComment(null)
             }
@@ -317,8 +317,8 @@ class ShowStoryFragment : Fragment(), StoriesProgressView.StoriesListener, Playe
                 // can differ in length after a deletion. Either case throws here, and the update
                 // is then skipped.
                 try {
-                    storyList[counterStory]?.set_like(it.first.toInt())
-                    (oneItemStory?.stories?.get(counterStory))?.set_like(it.first.toInt())
+                    storyList[counterStory]?.is_like = it.first.toInt()
+                    (oneItemStory?.stories?.get(counterStory))?.is_like = it.first.toInt()
                 } catch (e: Exception) {
                     //do nothing
                 }
@@ -345,7 +345,7 @@ class ShowStoryFragment : Fragment(), StoriesProgressView.StoriesListener, Playe
     override fun onComplete() {
         // Hands the finished index to the shared model. Once every story is done, it equals
         // storyList.size.
-        model.setStoryShow(counterStory to null)
+        model.setStoryShow(counterStory to arrayListOf())
     }
 
     override fun onResume() {

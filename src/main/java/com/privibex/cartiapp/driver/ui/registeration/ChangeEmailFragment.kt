@@ -210,7 +210,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
                 networkLoader.setDialog(progressDialog)
                 // Attaches the shared progress dialog to the loader.
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
 
@@ -272,7 +272,7 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
             //check the email validity
 
-            if(isValidEmail(binding.currentEmail.text.toString())&&isValidEmail(binding.newEmailEditText.text.toString())){
+            if(binding.currentEmail.text.toString().isValidEmail()&&binding.newEmailEditText.text.toString().isValidEmail()){
 
                 //check the current email against the stored one
 

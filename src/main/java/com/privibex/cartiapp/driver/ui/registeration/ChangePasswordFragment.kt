@@ -20,7 +20,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class ChangePasswordFragment : Fragment() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     @Inject
     lateinit var util: CommonUtil
@@ -85,7 +85,7 @@ class ChangePasswordFragment : Fragment() {
                 setDialog(progressDialog)
                 // After the first non-null value is passed to setDialog, the view model's
                 // networkLoader property is set to null.
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
         viewModel.errorViewModel.observe(viewLifecycleOwner) {
@@ -123,10 +123,10 @@ class ChangePasswordFragment : Fragment() {
             // computed.
             if (binding.newPassWordEdit.text.toString() == passwordConfirmEditText.text.toString()){
                 val result = BaseLogicClass().getBuilder(
-                    hasMaps = map,
+                    hashMap = map,
                     builder = MultipartBody.Builder(),
                     util = util,
-                    network = null
+                    requiredDocsImages = null
                 )
                 // A non-empty errorMessage means validation of the map failed, so the builder is
                 // never built or posted.

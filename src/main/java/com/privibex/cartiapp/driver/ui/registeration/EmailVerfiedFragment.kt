@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EmailVerfiedFragment : Fragment() {
+class EmailVerfiedFragment : Hilt_EmailVerfiedFragment() {
 
     lateinit var binding: EmailVerfiedFragmentBinding
 

@@ -8,7 +8,7 @@ class EmplementerId(val currentView: TextView, val key: String) : InterfaceImage
         currentView.text = fileName
     }
 
-    override fun getCurrentKey(): String? {
+    override fun getCurrentKey(): String {
         return key
     }
 

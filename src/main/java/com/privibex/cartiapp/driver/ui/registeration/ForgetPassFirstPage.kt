@@ -104,7 +104,7 @@ class ForgetPassFirstPage : Hilt_ForgetPassFirstPage() {
         viewModel.networkLoader.observe(viewLifecycleOwner){
             if (it != null) {
                 it.setDialog(progressDialog)
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
         viewModel.errorViewModel.observe(viewLifecycleOwner){

@@ -81,7 +81,7 @@ class ForgetPasswordSecondPage : Hilt_ForgetPasswordSecondPage() {
                 // Hands the injected progress dialog to the loader, then clears
                 // viewModel.networkLoader.
                 it.setDialog(progressDialog);
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
 

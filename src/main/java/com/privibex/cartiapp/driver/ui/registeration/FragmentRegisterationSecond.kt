@@ -200,7 +200,7 @@ class FragmentRegisterationSecond : Hilt_FragmentRegisterationSecond() {
         interfaceImages.setCurrentView(file.name, file.absolutePath)
         // The same key overwrites the earlier path, so picking again replaces the image rather
         // than adding one.
-        hashMapRequiredImages[interfaceImages.currentKey] = file.absolutePath
+        hashMapRequiredImages[interfaceImages.getCurrentKey()] = file.absolutePath
     }
 
     /**
@@ -245,7 +245,7 @@ class FragmentRegisterationSecond : Hilt_FragmentRegisterationSecond() {
 
                 // Only an explicit 0 leads to profile completion. A null data or flag goes to the
                 // home screen.
-                if(it?.data?.is_profile_completed() == 0){
+                if(it?.data?.is_profile_completed == 0){
                     startActivity(
                         Intent(
                             requireContext(), CompleteProfileActivity::class.java
@@ -268,7 +268,7 @@ class FragmentRegisterationSecond : Hilt_FragmentRegisterationSecond() {
                 loader.setDialog(progressDialog)
                 // The loader is taken once, and the property is cleared after the dialog is
                 // attached.
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationFristFragment : Fragment() {
+class RegistrationFristFragment : Hilt_RegistrationFristFragment() {
     lateinit var binding: FragmentFirstRegisterationBinding
 
     @Inject
@@ -93,7 +93,7 @@ class RegistrationFristFragment : Fragment() {
         viewModel.networkLoader.observe(viewLifecycleOwner) {
             it ?: return@observe
             it.setDialog(progressDialog)
-            viewModel.networkLoader = null
+            viewModel.setNetworkLoader(null)
         }
         viewModel.errorViewModel.observe(viewLifecycleOwner) {
             it ?: return@observe

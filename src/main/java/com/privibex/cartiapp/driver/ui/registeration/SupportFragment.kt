@@ -73,7 +73,7 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
     ): View? {
 
         binding = SupportGetLayoutBinding.inflate(layoutInflater, container, false)
-        binding.paginationScrolling.setMyScrollChangeListener(this)
+        binding.paginationScrolling.myScrollChangeListener = this
         adaptorBox = SupportAdaptorBox(
             requireContext(), arrayListResults
         )
@@ -197,7 +197,7 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
         viewModel.networkLoader.observe(viewLifecycleOwner) { isShowLoader ->
             isShowLoader?.let {
                 it.setDialog(progressDialog)
-                viewModel.networkLoader = null
+                viewModel.setNetworkLoader(null)
             }
         }
 
@@ -235,6 +235,7 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
 
     fun resetCall() {
         page = 1
+        binding.paginationScrolling.resetPageCounter()
         arrayListResults.clear()
         hasMore = true
     }

@@ -131,7 +131,7 @@ class FeedBackFragment : Hilt_FeedBackFragment() {
             if (it != null) {
                 it.setDialog(progressDialog)
                 // Clears the reference once the loader has been given the progress dialog.
-                model.networkLoader = null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(requireActivity()) {

@@ -23,10 +23,10 @@ class FeedBackViewModel @Inject constructor(private val feedBackRepo : FeedBackR
      * and error separately, so a reply carrying both does both.
      */
     fun postFeedBack(builder: HashMap<String,Any>) {
-        networkLoader = ShowProgress()
+        setNetworkLoader(ShowProgress())
         viewModelScope.launch {
             feedBackRepo.postFeedBack(builder){data,error->
-                networkLoader = DissMissProgress()
+                setNetworkLoader(DissMissProgress())
                 data?.let { _postFeedBackMutable.value = data }
                 error?.let { setError(error) }
             }

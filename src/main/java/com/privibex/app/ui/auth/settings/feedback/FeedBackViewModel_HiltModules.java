@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class FeedBackViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.privibex.app.ui.auth.settings.feedback.FeedBackViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FeedBackViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class FeedBackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same key as BindsModule uses.
       return "com.privibex.app.ui.auth.settings.feedback.FeedBackViewModel";

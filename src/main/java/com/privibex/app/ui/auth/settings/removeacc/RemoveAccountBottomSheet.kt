@@ -163,7 +163,7 @@ class RemoveAccountBottomSheet : Hilt_RemoveAccountBottomSheet() {
                 it.setDialog(progressDialog)
                 // The model's reference is cleared after use so this loader is applied to
                 // progressDialog once.
-                model.networkLoader=null
+                model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(requireActivity()) {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RemoveAccountFragment(
 
-) : Fragment() {
+) : Hilt_RemoveAccountFragment() {
     @Inject
     lateinit var progressDialog: Dialog
 
@@ -52,7 +52,7 @@ class RemoveAccountFragment(
     private fun setViewModelObservers() {
         // Observed with the activity as owner, so this keeps firing after the view is gone until
         // removed in onDestroyView.
-        model.getGetReasonsLiveData().observe(requireActivity()) {
+        model.getReasonsLiveData.observe(requireActivity()) {
             if(it!=null){
                val language =  prefsUtil.getString("localLanguage", "en")
 
@@ -72,7 +72,7 @@ class RemoveAccountFragment(
                     )
                 )
                 adaptor?.arrayList?.clear()
-                adaptor =  RemoveAccountAdaptor(requireContext(),list as ArrayList<DataRemoveAccount?>,prefsUtil.getString("localLanguage", "en")?:"en",callback)
+                adaptor =  RemoveAccountAdaptor(requireContext(),list,prefsUtil.getString("localLanguage", "en")?:"en",callback)
                     utils.setRecycleView(binding?.recycle, adaptor!!, 1, requireContext(), null, false)
 
 
@@ -115,7 +115,7 @@ class RemoveAccountFragment(
     override fun onDestroyView() {
         // The observers are tied to the activity, not to this view, so they outlive it unless
         // removed here.
-        model.getGetReasonsLiveData().removeObservers(requireActivity())
+        model.getReasonsLiveData.removeObservers(requireActivity())
         // Clearing the value stops a re-created view from receiving the old list again; that list
         // already has the "others" entry and would get a second one.
         model.setReasonsLiveData(null)

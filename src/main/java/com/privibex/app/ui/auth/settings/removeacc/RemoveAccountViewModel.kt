@@ -28,7 +28,7 @@ open class RemoveAccountViewModel @Inject constructor(private val profileReposit
      * postValue may be called from any thread; if several values are posted before the main thread
      * runs, only the last reaches observers.
      */
-    fun setReasonsLiveData(reasons: ReasonsForRemoveAccount){
+    fun setReasonsLiveData(reasons: ReasonsForRemoveAccount?){
         getReasonsMutable.postValue(reasons)
     }
 

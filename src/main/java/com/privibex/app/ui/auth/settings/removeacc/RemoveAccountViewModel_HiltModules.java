@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class RemoveAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.privibex.app.ui.auth.settings.removeacc.RemoveAccountViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RemoveAccountViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class RemoveAccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the map key above; the two must change together.
       return "com.privibex.app.ui.auth.settings.removeacc.RemoveAccountViewModel";

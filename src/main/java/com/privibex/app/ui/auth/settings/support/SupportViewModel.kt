@@ -41,30 +41,30 @@ class SupportViewModel @Inject constructor(
     }
 
     fun postSupport(builder: HashMap<String, Any>) {
-        networkLoader = ShowProgress()
+        setNetworkLoader(ShowProgress())
         viewModelScope.launch {
             // The callback assigns .value directly, which LiveData allows only on the main thread.
             supportRepository.postSupportRepository(builder){ loginAdaptor, error ->
                 loginAdaptor?.let {
                     _supportMutable.value = loginAdaptor!!
                 }
-                error?.let { this@SupportViewModel.error = error }
+                error?.let { setError(error) }
                 // Runs after both success and error, so the progress indicator is always dismissed
                 // once the callback fires.
-                networkLoader = DissMissProgress()
+                setNetworkLoader(DissMissProgress())
             }
         }
     }
 
     fun getSupport(builder: HashMap<String, Any>) {
-        networkLoader = ShowProgress()
+        setNetworkLoader(ShowProgress())
         viewModelScope.launch {
            supportRepository.getSupportCall(builder) { loginAdaptor, error ->
                 loginAdaptor?.let {
                     _supportCall.value = loginAdaptor.dats
                 }
-                error?.let { this@SupportViewModel.error = error }
-                networkLoader = DissMissProgress()
+                error?.let { setError(error) }
+                setNetworkLoader(DissMissProgress())
             }
         }
     }
@@ -77,9 +77,9 @@ class SupportViewModel @Inject constructor(
         _supportMutable.removeObservers(activity)
         _supportMutable.postValue(null)
         errorViewModel.removeObservers(activity)
-        error = null
+        setError(null)
         networkLoader.removeObservers(activity)
-        networkLoader = null
+        setNetworkLoader(null)
     }
 
     /**
@@ -89,8 +89,8 @@ class SupportViewModel @Inject constructor(
         _supportCall.removeObservers(fragment)
         _supportCall.postValue(null)
         errorViewModel.removeObservers(fragment)
-        error = null
+        setError(null)
         networkLoader.removeObservers(fragment)
-        networkLoader = null
+        setNetworkLoader(null)
     }
 }

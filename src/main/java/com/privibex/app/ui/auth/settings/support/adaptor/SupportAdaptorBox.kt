@@ -30,7 +30,7 @@ class SupportAdaptorBox(context: Context, arrayList: ArrayList<Dataxx>) :
             // This branch runs only when at least one reply exists. Only the first reply is shown,
             // formatted through R.string.response.
             if (! selectedItem?.replies.isNullOrEmpty()){
-                hideShow(itemViews.responseMessage, 0)
+                itemViews.responseMessage.hideShow(0)
                 itemViews.responseMessage.text = context.getString(R.string.response,selectedItem?.replies?.get(0)?.reply)
             }
             itemViews.messageText.text = selectedItem?.description ?: ""

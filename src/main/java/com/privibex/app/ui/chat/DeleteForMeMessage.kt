@@ -1,0 +1,17 @@
+package com.privibex.app.ui.chat
+
+import com.privibex.app.R
+import com.privibex.app.data.model.SuccessModule
+import com.privibex.app.data.remote.ProfileEndPoint
+import com.skydoves.sandwich.ApiResponse
+
+/**
+ * Hides the chosen message for the current user only.
+ */
+class DeleteForMeMessage : WhichAction {
+    override val successMessage: Int = R.string.message_deleted
+
+    override suspend fun postChangeApiChat(dataSource: ProfileEndPoint, builder: HashMap<String, Any>): ApiResponse<SuccessModule> {
+        return dataSource.deleteForMe(builder)
+    }
+}

@@ -1,0 +1,22 @@
+package com.privibex.app.ui.chat
+
+import com.privibex.app.R
+import com.privibex.app.data.model.SuccessModule
+import com.privibex.app.data.model.User
+import com.privibex.app.data.remote.ProfileEndPoint
+import com.skydoves.sandwich.ApiResponse
+
+/**
+ * Removes the other user from the block list.
+ */
+class UnblockUser : WhichAction {
+    override val successMessage: Int = R.string.unblock_message
+
+    override suspend fun postChangeApiChat(dataSource: ProfileEndPoint, builder: HashMap<String, Any>): ApiResponse<SuccessModule> {
+        return dataSource.deleteBlock(builder)
+    }
+
+    override fun updateUserInfo(user: User?) {
+        user?.let { it.is_blocked = 0 }
+    }
+}

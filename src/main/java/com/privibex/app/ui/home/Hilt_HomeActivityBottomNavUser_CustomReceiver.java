@@ -1,0 +1,36 @@
+package com.privibex.app.ui.home;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Subclasses call super.onReceive first, which injects from the application's component.
+ */
+public abstract class Hilt_HomeActivityBottomNavUser_CustomReceiver extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  @Override
+  @CallSuper
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((HomeActivityBottomNavUser_CustomReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectHomeActivityBottomNavUser_CustomReceiver(UnsafeCasts.<HomeActivityBottomNavUser.CustomReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}

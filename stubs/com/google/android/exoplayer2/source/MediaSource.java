@@ -1,0 +1,4 @@
+// Stand-in for com.google.android.exoplayer2.source.MediaSource (ExoPlayer 2).
+package com.google.android.exoplayer2.source;
+
+public interface MediaSource {}

@@ -1,0 +1,4 @@
+// Stand-in for com.google.android.exoplayer2.upstream.BandwidthMeter (ExoPlayer 2).
+package com.google.android.exoplayer2.upstream;
+
+public interface BandwidthMeter {}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.exoplayer2.upstream.DataSource (ExoPlayer 2).
+package com.google.android.exoplayer2.upstream;
+
+public interface DataSource {
+  interface Factory {}
+}

@@ -1,0 +1,22 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Cloud Messaging client):
+// the token is made on the device (a random UUID kept for the life of the process).
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.UUID;
+
+public class FirebaseMessaging {
+  private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+  private final String token = UUID.randomUUID().toString();
+
+  private FirebaseMessaging() {}
+
+  public static FirebaseMessaging getInstance() {
+    return INSTANCE;
+  }
+
+  public Task<String> getToken() {
+    return Tasks.forResult(token);
+  }
+}
