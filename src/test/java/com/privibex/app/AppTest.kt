@@ -62,6 +62,7 @@ abstract class AppTest {
     /** Launches the app from its launcher and follows it to the first screen after the splash. */
     fun launch(): Activity {
         val splash = Robolectric.buildActivity(SplachActivity::class.java).setup().get()
+        println("screen: ${screen(splash)}")
         idleFor(6000)
         return next(splash)
     }
@@ -70,8 +71,12 @@ abstract class AppTest {
     fun next(from: Activity): Activity {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle(); println("screen: ${screen(it)}") }
     }
+
+    /** The activity and the fragments it shows, as printed by the start tour. */
+    fun screen(a: Activity): String = a.javaClass.simpleName +
+        ((a as? FragmentActivity)?.supportFragmentManager?.fragments?.joinToString(", ", " > ") { it.javaClass.simpleName } ?: "")
 
     fun FragmentActivity.fragmentIn(id: Int) = supportFragmentManager.findFragmentById(id)
 
@@ -88,17 +93,17 @@ abstract class AppTest {
     /** A fresh e-mail address for an account made in this test. */
     fun newEmail() = "user${System.nanoTime()}${counter++}@test.example"
 
-    /** Calls the backend stand-in directly (to set up the other side of a job). */
-    fun api(path: String, token: String? = null, form: Map<String, String> = emptyMap()): JsonObject {
+    /** Calls the backend stand-in directly with a JSON body (POST when [body] is given), to set up the other side of a job. */
+    fun api(path: String, token: String? = null, body: Map<String, Any> = emptyMap()): JsonObject {
         val c = URL("${server.baseUrl}/api/$path").openConnection() as HttpURLConnection
         c.setRequestProperty("Accept", "application/json")
         token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (form.isNotEmpty()) {
+        if (body.isNotEmpty()) {
             c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { o -> o.write(form.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }.toByteArray()) }
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(com.google.gson.Gson().toJson(body).toByteArray()) }
         }
-        val body = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return JsonParser.parseString(body).asJsonObject
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return JsonParser.parseString(text).asJsonObject
     }
 }

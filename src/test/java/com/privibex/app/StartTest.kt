@@ -12,7 +12,7 @@ class StartTest : AppTest() {
     fun firstLaunchShowsOnboardingThenLogin() {
         val container = launch() as ContainerActivityForFragment
         assertTrue(container.fragmentIn(R.id.fragment_container_navigation) is ViewPagerFragment)
-        repeat(3) { container.click(R.id.nextButton) }
+        repeat(3) { container.click(R.id.nextButton); println("screen: ${screen(container)}") }
         assertTrue(container.fragmentIn(R.id.fragment_container_navigation) is LoginFragment)
         // onboarding is shown once: the next launch opens login
         val again = launch() as ContainerActivityForFragment
