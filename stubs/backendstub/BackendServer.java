@@ -123,6 +123,28 @@ public final class BackendServer {
         return email == null ? null : LAST_CODES.get(email.trim().toLowerCase());
     }
 
+    /** The device token (update-fcm-token) the account with this email last sent, or null. */
+    public synchronized String fcmToken(String email) {
+        return users.values().stream().filter(u -> email.equalsIgnoreCase(u.email)).map(u -> u.fcm).findFirst().orElse(null);
+    }
+
+    /** For tests: the account's current subscription ends now, as if its days had passed. */
+    public synchronized void expireSubscription(String email) {
+        users.values().stream().filter(u -> email.equalsIgnoreCase(u.email)).forEach(u -> subs.get(u.id).finish = now() - 1);
+    }
+
+    /** For tests: the feedback and delete-account records (contacts/store, delete-account) of this email, as JSON. */
+    public synchronized List<String> feedbackOf(String email) {
+        Set<Integer> ids = users.values().stream().filter(u -> email.equalsIgnoreCase(u.email)).map(u -> u.id).collect(Collectors.toSet());
+        return feedback.stream().filter(f -> ids.contains(f.get("user_id").getAsInt())).map(JsonObject::toString).collect(Collectors.toList());
+    }
+
+    /** For tests: support staff reply to the ticket with this title (the backend's admin side). */
+    public synchronized void replyToTicket(String title, String text) {
+        tickets.stream().filter(t -> title.equals(t.get("title").getAsString())).forEach(t -> t.getAsJsonArray("replies")
+                .add(obj("id", ++seq, "ticket_id", t.get("id"), "reply", text, "created_at", iso(now()), "updated_at", iso(now()))));
+    }
+
     /** Runs on -Dport (default 8080) and -DpusherPort (default 8081) until killed. */
     public static void main(String[] args) throws InterruptedException {
         start(Integer.getInteger("port", 8080), Integer.getInteger("pusherPort", 8081));
@@ -1001,7 +1023,7 @@ public final class BackendServer {
     }
 
     String paymentToken(Req r) {
-        String t = r.s("transaction_id") != null ? r.s("transaction_id") : r.s("transction_id");
+        String t = r.s("transaction_id");
         if (t == null || t.isBlank()) throw new Err(422, "The transaction id field is required.");
         return t;
     }

@@ -1,7 +1,8 @@
 // Stand-in for com.android.billingclient.api.BillingClient (Google Play Billing). Nothing is ever
 // paid: setup reports OK, product lookups answer with details built from the requested ids, and a
 // billing flow ends as cancelled by the user, unless a test set a purchase with
-// setNextPurchaseForTest. Acknowledging and consuming report OK. Every answer comes on the main
+// setNextPurchaseForTest. Acknowledging and consuming report OK. A one-time product bought and not
+// yet consumed is owned: buying it again ends with ITEM_ALREADY_OWNED. Every answer comes on the main
 // thread.
 package com.android.billingclient.api;
 
@@ -12,6 +13,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class BillingClient {
   public static final class BillingResponseCode {
@@ -19,6 +22,7 @@ public class BillingClient {
     public static final int OK = 0;
     public static final int USER_CANCELED = 1;
     public static final int ITEM_UNAVAILABLE = 4;
+    public static final int ITEM_ALREADY_OWNED = 7;
   }
 
   public static final class ProductType {
@@ -39,6 +43,8 @@ public class BillingClient {
   }
 
   private static volatile Purchase nextPurchase;
+  /** Purchase token -> id of the one-time product it bought, until consumed. */
+  private static final Map<String, String> owned = new ConcurrentHashMap<>();
   private final PurchasesUpdatedListener listener;
   private final Handler main = new Handler(Looper.getMainLooper());
   private boolean connected;
@@ -75,10 +81,15 @@ public class BillingClient {
   public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
     if (!connected) return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED);
     if (params.productDetailsParamsList.isEmpty()) return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE);
+    ProductDetails product = params.productDetailsParamsList.get(0).productDetails;
+    boolean oneTime = ProductType.INAPP.equals(product.getProductType());
     Purchase purchase = nextPurchase;
     nextPurchase = null;
+    boolean ownedAlready = oneTime && owned.containsValue(product.getProductId());
+    if (purchase != null && oneTime && !ownedAlready) owned.put(purchase.getPurchaseToken(), product.getProductId());
     main.post(() -> {
-      if (purchase == null) listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
+      if (ownedAlready) listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED), null);
+      else if (purchase == null) listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null);
       else listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), Collections.singletonList(purchase));
     });
     return new BillingResult(BillingResponseCode.OK);
@@ -89,6 +100,7 @@ public class BillingClient {
   }
 
   public void consumeAsync(ConsumeParams params, ConsumeResponseListener l) {
+    owned.remove(params.purchaseToken);
     main.post(() -> l.onConsumeResponse(new BillingResult(BillingResponseCode.OK), params.purchaseToken));
   }
 

@@ -30,7 +30,11 @@ public final class BillingFlowParams {
   }
 
   public static final class ProductDetailsParams {
-    private ProductDetailsParams() {}
+    final ProductDetails productDetails;
+
+    private ProductDetailsParams(ProductDetails productDetails) {
+      this.productDetails = productDetails;
+    }
 
     public static Builder newBuilder() {
       return new Builder();
@@ -38,6 +42,7 @@ public final class BillingFlowParams {
 
     public static final class Builder {
       private ProductDetails productDetails;
+      private String offerToken;
 
       public Builder setProductDetails(ProductDetails productDetails) {
         this.productDetails = productDetails;
@@ -45,12 +50,15 @@ public final class BillingFlowParams {
       }
 
       public Builder setOfferToken(String offerToken) {
+        this.offerToken = offerToken;
         return this;
       }
 
       public ProductDetailsParams build() {
         if (productDetails == null) throw new IllegalArgumentException("product details are required");
-        return new ProductDetailsParams();
+        if (offerToken == null && productDetails.getSubscriptionOfferDetails() != null)
+          throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions");
+        return new ProductDetailsParams(productDetails);
       }
     }
   }

@@ -57,7 +57,7 @@ public class SimpleExoPlayer implements Player {
       fail(new IOException("MediaPlayer error " + what + "/" + extra));
       return true;
     });
-    if (surface != null && surface.getSurface().isValid()) mp.setDisplay(surface);
+    if (valid(surface)) mp.setDisplay(surface);
     try {
       mp.setDataSource(context, s.uri, headers);
       setState(STATE_BUFFERING);
@@ -72,7 +72,12 @@ public class SimpleExoPlayer implements Player {
     if (surface != null) surface.removeCallback(surfaceCallback);
     surface = holder;
     if (holder != null) holder.addCallback(surfaceCallback);
-    if (media != null) media.setDisplay(holder != null && holder.getSurface().isValid() ? holder : null);
+    if (media != null) media.setDisplay(valid(holder) ? holder : null);
+  }
+
+  /** A holder whose surface can be drawn on (there is none before the view is laid out). */
+  private static boolean valid(SurfaceHolder holder) {
+    return holder != null && holder.getSurface() != null && holder.getSurface().isValid();
   }
 
   @Override public void addListener(EventListener listener) {

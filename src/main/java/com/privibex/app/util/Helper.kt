@@ -78,7 +78,7 @@ fun View.setViewVisiblity(isVisible: Boolean) {
 }
 /**
  * Builds the chat form body. With a file, the media part is named from the current time plus the
- * ChatType mimeType, and message holds that type's nameFile string. Without a file, message
+ * ChatType mimeType (else the file's extension), and message holds that type's nameFile string. Without a file, message
  * carries requestMessage.message.
  */
 fun getBuilder(
@@ -95,9 +95,10 @@ fun getBuilder(
         val byteArrayOutputStream = ByteArrayOutputStream()
         val file = File(filePath)
 
-        // The chat type is matched by mediaType. With no match, the file name gets no suffix.
+        // The chat type is matched by mediaType. A type without its own extension (or no match)
+        // keeps the file's extension.
         val type = ChatType.values().firstOrNull { requestMessage?.mediaType == it.mediaType }
-        val extension = type?.mimeType ?: ""
+        val extension = type?.mimeType ?: ".${file.extension}"
         builder.addFormDataPart(
             "media",
             "" + System.currentTimeMillis() + extension,

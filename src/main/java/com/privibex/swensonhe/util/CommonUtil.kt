@@ -51,6 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
@@ -323,7 +324,7 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
         }else if(which==Constant.VIDEO){
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
-            intent.type = "video/*"
+            intent.type = typeFile
             // With no video launcher, choosing VIDEO does nothing.
             registerVideo?.launch(intent)
 
@@ -400,7 +401,8 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
     fun getCalendarDate(dateString: String): String {
         // Create a calendar object that will convert the date and time value in milliseconds to date.
         val smsTimeInMilis = dateString.toLong()
-        val calendar = Calendar.getInstance(Locale.ENGLISH)
+        // The date picker gives UTC midnight of the picked day, so the day is read in UTC.
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ENGLISH)
         calendar.timeInMillis = smsTimeInMilis
         val inputFormat = SimpleDateFormat(
             "dd-mm-yyyy",
@@ -408,8 +410,6 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
         )
 
         // dateString must be epoch milliseconds in digits, or toLong throws NumberFormatException.
-        // The day comes from the default time zone, so 86400000 is the day after the epoch only in
-        // UTC.
         return DateFormat.format("yyyy-MM-dd", calendar).toString()
     }
     fun changeFragmentBack(

@@ -139,7 +139,20 @@ class StoriesImplementer @Inject constructor(
         hashMap: HashMap<String, String>,
         completion: (response: SuccessModule?, error: String?) -> Unit
     ) {
-
+        val webServiceResponse = webService.postDeleteComment(hashMap)
+        if (webServiceResponse is ApiResponse.Success) {
+            if (webServiceResponse.data?.status == true) {
+                completion(webServiceResponse.data, null)
+            } else {
+                completion(null, webServiceResponse.data?.message.toString())
+            }
+        }
+        if (webServiceResponse is ApiResponse.Failure.Exception) {
+            completion(null, webServiceResponse.message.toString())
+        }
+        if (webServiceResponse is ApiResponse.Failure.Error) {
+            completion(null, util.getErrorBodyResponse(webServiceResponse.errorBody))
+        }
     }
 
     override suspend fun getComment(

@@ -42,7 +42,8 @@ enum class ChatType( var type: String="file"
         }
     },
 
-    OtherFiles("file", "other", ".jpg",R.string.image) {
+    // No fixed extension: the upload keeps the picked file's own one.
+    OtherFiles("file", "other", null,R.string.other_file) {
         override fun getItemMessage(request: PostChatRequest, context: Context): MultipartBody {
             return request.getBuilder(request.message, context)
         }

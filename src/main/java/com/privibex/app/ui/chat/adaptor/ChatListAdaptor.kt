@@ -61,11 +61,12 @@ class ChatListAdaptor(
     }
 
     /**
-     * Appends a page; the rows already shown keep their places.
+     * Appends a page; the rows already shown keep their places. The first page refreshes the whole
+     * list, so the fixed-size list is measured again.
      */
     fun updateData(newList: List<DataX>) {
         val start = arrayList.size
         arrayList.addAll(newList)
-        notifyItemRangeInserted(start, newList.size)
+        if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, newList.size)
     }
 }

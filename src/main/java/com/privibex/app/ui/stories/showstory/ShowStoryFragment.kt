@@ -274,8 +274,7 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
         binding?.stories?.setStoriesCount(storyList.size)
         binding?.stories?.setStoryDuration(10000)
         binding?.stories?.setStoriesListener(this)
-        if (storyList.isNotEmpty())
-            checkUrlIsImageOrVideo(storyList[counterStory]?.video ?: "")
+        // The story's media starts in onResume, so a page the pager prepares off screen stays still.
         binding?.leftClick?.setOnClickListener {
             onPrev()
         }
@@ -322,8 +321,8 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
                 } catch (e: Exception) {
                     //do nothing
                 }
+                modelOnViewModel.setLikedStories(null)
             }
-            modelOnViewModel.setLikedStories(null)
         }
         model.networkLoader
             .observe(viewLifecycleOwner) { isLoading ->
@@ -386,9 +385,7 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
 
     private fun checkUrlIsImageOrVideo(videoUrlOrImage: String) {
         setLikedDisLike(storyList[counterStory]?.is_like == 1)
-        lifecycleScope.launch(Dispatchers.IO) {
-            binding?.stories?.pause()
-        }
+        binding?.stories?.pause()
         binding?.videoFullScreenPlayer?.player?.release()
         releasePlayer()
         // Any URL containing ".mp4" counts as video. Everything else, including an empty string,
