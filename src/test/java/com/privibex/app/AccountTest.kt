@@ -6,13 +6,14 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import backendstub.BackendServer
 import com.google.android.material.R as MR
 import com.google.android.material.textfield.TextInputLayout
@@ -100,11 +101,15 @@ class AccountTest : AppTest() {
 
     @Test
     fun guestLoginOpensHomeAndSendsGuestToLoginToAddStory() {
+        val device = "device-${System.nanoTime()}"
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, device)
         val login = openLogin()
         login.click(R.id.back)
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val home = next(login) as HomeActivityBottomNavUser
         assertEquals("visitor", stored()["type"].asString)
+        // the guest is known by the device id: the same device gets the same guest account
+        assertEquals(stored()["id"].asInt, api("visitor/register", body = mapOf("mob_code" to device))["data"].asJsonObject["id"].asInt)
         home.click(R.id.stories)
         home.click(R.id.circleImageAdd)
         assertEquals(ContainerActivityForFragment::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -199,6 +204,7 @@ class AccountTest : AppTest() {
         view.findViewById<Spinner>(R.id.spinnerFrom)!!.setSelection(1)
         view.findViewById<View>(R.id.savebutton)!!.performClick()
         waitUntil { stored()["is_profile_completed"].asInt == 1 }
+        assertTrue(home.shows(R.string.profile_updated_successfully))
         assertEquals("female", stored()["gander"].asString)
         assertEquals("About me", stored()["bio"].asString)
         assertEquals("Egypt", stored()["country"].asString)
