@@ -548,10 +548,10 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
         when (playbackState) {
             Player.STATE_BUFFERING -> {
                 binding?.spinnerVideoDetails?.visibility = View.VISIBLE
-                // The bar pauses 1000 ms after buffering starts, while the spinner shows
-                // immediately.
+                // The bar pauses when buffering still goes on 1000 ms later, while the spinner
+                // shows immediately.
                 binding?.stories?.postDelayed({
-                    binding?.stories?.pause()
+                    if (player?.playbackState == Player.STATE_BUFFERING) binding?.stories?.pause()
                 }, 1000)
             }
 
