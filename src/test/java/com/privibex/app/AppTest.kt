@@ -18,6 +18,7 @@ import com.privibex.swensonhe.util.Constant
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,20 +32,23 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     companion object {
-        val server: BackendServer by lazy {
-            BackendServer.start(0, 0).also {
-                System.setProperty("privibex.backend", it.baseUrl)
-                System.setProperty("privibex.pusherPort", it.pusherPort.toString())
-            }
-        }
+        lateinit var server: BackendServer
         private var counter = 0
     }
 
     val context: Context get() = RuntimeEnvironment.getApplication()
     val prefs: SharedPreferences get() = context.getSharedPreferences(Constant.SHAREDPREFS, Context.MODE_PRIVATE)
 
+    /** Each test gets a stand-in of its own, so no test sees another's users. */
     @Before
-    fun startServer() { server }
+    fun startServer() {
+        server = BackendServer.start(0, 0)
+        System.setProperty("privibex.backend", server.baseUrl)
+        System.setProperty("privibex.pusherPort", server.pusherPort.toString())
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     /** Runs the main looper and lets background work (network) finish until [done] holds. */
     fun waitUntil(timeoutMs: Long = 8000, done: () -> Boolean) {

@@ -67,7 +67,8 @@ class HomeSearchTest : AppTest() {
     /** Logs [me] in through the app and waits for home's top users. */
     private fun home(me: Account): HomeActivityBottomNavUser {
         val home = loginThroughApp(me.email, "secret1") as HomeActivityBottomNavUser
-        waitUntil { home.find<TextView>(R.id.remainigOrUser).text.isNotEmpty() }
+        // the become-star state is set once top-users/remaining has answered
+        waitUntil { home.find<View>(R.id.forwardImage).run { hasOnClickListeners() || visibility == View.GONE } && (home.fragmentIn(container) as HomeFragment).arrayListStars.isNotEmpty() }
         return home
     }
 

@@ -138,7 +138,7 @@ class FriendsFragment : Hilt_FriendsFragment(), NestedScrollPaginationView.OnMyS
     fun initUserChatting() {
         binding?.userFriendList?.run {
             layoutManager = LinearLayoutManager(this@FriendsFragment.context, RecyclerView.VERTICAL, false)
-            setHasFixedSize(true)
+            setHasFixedSize(false) // pages grow the list
             adapter = friendListAdaptor
         }
     }

@@ -78,8 +78,8 @@ fun View.setViewVisiblity(isVisible: Boolean) {
 }
 /**
  * Builds the chat form body. With a file, the media part is named from the current time plus the
- * ChatType mimeType (else the file's extension), and message holds that type's nameFile string. Without a file, message
- * carries requestMessage.message.
+ * ChatType mimeType (else the file's extension), and message holds that type's nameFile string.
+ * Without a file, message carries requestMessage.message.
  */
 fun getBuilder(
     requestMessage: PostChatRequest?,

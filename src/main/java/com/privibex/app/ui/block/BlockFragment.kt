@@ -146,7 +146,7 @@ class BlockFragment : Hilt_BlockFragment(), NestedScrollPaginationView.OnMyScrol
 
     fun initUserChatting() {
         binding?.userFriendList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding?.userFriendList?.setHasFixedSize(true)
+        binding?.userFriendList?.setHasFixedSize(false)
         binding?.userFriendList?.adapter = blockedAdaptor
     }
 

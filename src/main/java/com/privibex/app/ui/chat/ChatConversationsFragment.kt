@@ -785,9 +785,10 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
              context!!.contentResolver.getType(selectedFileUri)
          val filePath = util.getFilePathFromURI(requireContext(), selectedFileUri,
              mimeType) ?: ""
-         // The media type is the first ChatType whose mediaType appears inside the MIME string.
-         // The type needs an exact mimeType match. Otherwise they fall back to "file" and "other".
-         val mediaType = ChatType.values().firstOrNull { mimeType?.contains(it.mediaType ?: "") == true }
+         // The media type is the first file ChatType whose mediaType appears inside the MIME string
+         // (a text file is still a file). The type needs an exact mimeType match. Otherwise they
+         // fall back to "file" and "other".
+         val mediaType = ChatType.values().firstOrNull { it != ChatType.NormalTtype && mimeType?.contains(it.mediaType ?: "") == true }
 
         requestMessgae = PostChatRequest(chatId.toString(), filePath,
              ChatType.values().firstOrNull { it.mimeType == mimeType }?.type ?: "file",
@@ -904,8 +905,10 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                 ))
             }
 
+            // A recording under a second is not sent, but the recorder is still released.
             override fun onLessThanSecond() {
                 Log.d("RecordView", "onLessThanSecond")
+                recordClass?.releaseRecord()
             }
         })
 

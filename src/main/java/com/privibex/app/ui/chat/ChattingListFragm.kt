@@ -282,7 +282,8 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
         binding?.userChattingRecyclerView?.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        binding?.userChattingRecyclerView?.setHasFixedSize(true)
+        // Pages grow the list, so its size is not fixed.
+        binding?.userChattingRecyclerView?.setHasFixedSize(false)
 
         binding?.userChattingRecyclerView?.adapter = userChattingAdapter
 

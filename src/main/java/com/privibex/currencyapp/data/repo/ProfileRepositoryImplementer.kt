@@ -140,6 +140,8 @@ class ProfileRepositoryImplementer @Inject constructor(
     companion object {
         // Kept so the previous chat's listener can be detached before a new one is attached.
         var valueEventListener: ValueEventListener? = null
+        // The chat that listener watches, where it has to be detached.
+        var listenedChatId: String? = null
     }
 
     override suspend fun changeChatStatus(
@@ -149,7 +151,8 @@ class ProfileRepositoryImplementer @Inject constructor(
     ) {
         // The stored listener is detached before it is replaced, so earlier chats stop calling
         // their callbacks.
-        valueEventListener?.let { referenceConnection.getReference(chatId).removeEventListener(it) }
+        valueEventListener?.let { referenceConnection.getReference(listenedChatId ?: chatId).removeEventListener(it) }
+        listenedChatId = chatId
         valueEventListener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
 

@@ -61,12 +61,11 @@ class ChatListAdaptor(
     }
 
     /**
-     * Appends a page; the rows already shown keep their places. The first page refreshes the whole
-     * list, so the fixed-size list is measured again.
+     * Appends a page; the rows already shown keep their places.
      */
     fun updateData(newList: List<DataX>) {
         val start = arrayList.size
         arrayList.addAll(newList)
-        if (start == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, newList.size)
+        notifyItemRangeInserted(start, newList.size)
     }
 }
