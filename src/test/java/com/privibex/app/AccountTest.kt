@@ -213,9 +213,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun logOutFromSettings() {
-        val home = loginThroughApp() as HomeActivityBottomNavUser
-        home.click(R.id.profile)
-        home.click(R.id.settingId)
+        val home = openSettings(newEmail())
         home.click(R.id.logOutContainer)
         assertFalse(prefs.contains("logged_in") || prefs.contains(Constant.USERDATA) || prefs.contains(Constant.TOKENENDPOINT))
         assertTrue((next(home) as ContainerActivityForFragment).fragmentIn(R.id.fragment_container_navigation) is LoginFragment)

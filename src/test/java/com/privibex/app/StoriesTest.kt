@@ -89,6 +89,7 @@ class StoriesTest : AppTest() {
         val row = f.arrayListStories.indexOfFirst { it.name == name }
         val list = f.binding!!.run { if (row >= 0) storiesRecycle else otherStoriesRecycle }
         val pos = if (row >= 0) row else f.arrayListOtherStory.indexOfFirst { it.name == name }
+        waitUntil { list.findViewHolderForAdapterPosition(pos) != null }
         list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(if (row >= 0) R.id.userImage else R.id.storyImage)!!.performClick()
         waitUntil { current(f.requireActivity()) != null }
         return current(f.requireActivity())!!
