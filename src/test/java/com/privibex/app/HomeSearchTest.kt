@@ -188,6 +188,17 @@ class HomeSearchTest : AppTest() {
     }
 
     @Test
+    fun backWalksBackThroughTheTabsThenClosesHome() {
+        val home = home(account())
+        home.find<BottomNavigationView>(R.id.bottomNav).find<View>(R.id.stories).performClick()
+        waitUntil { home.fragmentIn(container) is StoriesFragment }
+        home.onBackPressed()
+        waitUntil { home.fragmentIn(container) is HomeFragment }
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
     fun topUsersShowStarsDiamondsAndReloadOnRefresh() {
         val star = account("Star", product = 1, gander = "female", star = 1)
         val me = account(product = 2, star = 1)

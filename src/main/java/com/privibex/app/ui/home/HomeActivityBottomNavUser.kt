@@ -90,10 +90,9 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
             selectedFragment = HomeFragment()
 
         }
-        util.changeFragmentBack(
-            this, selectedFragment!!, "home",
-            null, R.id.fragment_container_navigation
-        )
+        // The first screen stays off the back stack, so Back on it closes the activity.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container_navigation, selectedFragment!!, "home").commit()
         setBottomNavListener()
         askPermissionsIfNeeded()
         // Posting defers the sheet until after onCreate returns and the layout is attached.
