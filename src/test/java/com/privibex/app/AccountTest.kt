@@ -21,6 +21,7 @@ import com.google.gson.JsonParser
 import com.privibex.app.ui.home.HomeActivityBottomNavUser
 import com.privibex.app.ui.profile.CompleteProfileActivity
 import com.privibex.app.ui.profile.CompleteProfileBottomSheet
+import com.privibex.cartiapp.driver.ui.registeration.ForgetPassFirstPage
 import com.privibex.cartiapp.globalui.validation.ValidationActivity
 import com.privibex.negotation.auth.LoginFragment
 import com.privibex.speedone.container.ContainerActivityForFragment
@@ -184,6 +185,10 @@ class AccountTest : AppTest() {
         container.click(R.id.resetPassword)
         waitUntil { container.fragmentIn(R.id.fragment_container_navigation) is LoginFragment }
         assertTrue(container.shows(R.string.reset_pass_completed))
+        // a later visit shows the e-mail page and waits for input
+        container.click(R.id.forgetPassword)
+        assertTrue(container.fragmentIn(R.id.fragment_container_navigation) is ForgetPassFirstPage)
+        assertNull(shadowOf(container).peekNextStartedActivity())
         assertTrue(loginThroughApp(email, "newpass1") is HomeActivityBottomNavUser)
     }
 

@@ -200,6 +200,7 @@ class AuthViewModel @Inject constructor(
     fun clearListener(fragment: Fragment){
         _loginViewModel.removeObservers(fragment)
         _loginViewModel.postValue(null)
+        _codeSent.postValue(null)
         errorViewModel.removeObservers(fragment)
         setError(null)
         networkLoader.removeObservers(fragment)

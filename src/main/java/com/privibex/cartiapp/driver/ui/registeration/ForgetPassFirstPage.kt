@@ -125,4 +125,8 @@ class ForgetPassFirstPage : Hilt_ForgetPassFirstPage() {
         }
     }
 
+    override fun onDestroyView() {
+        viewModel.clearListener(this)
+        super.onDestroyView()
+    }
 }

@@ -118,5 +118,8 @@ class RegistrationFristFragment : Hilt_RegistrationFristFragment() {
         }
     }
 
-
+    override fun onDestroyView() {
+        viewModel.clearListener(this)
+        super.onDestroyView()
+    }
 }
