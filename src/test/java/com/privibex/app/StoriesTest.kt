@@ -146,6 +146,20 @@ class StoriesTest : AppTest() {
     }
 
     @Test
+    fun friendsRowLoadsItsNextPageAtItsEnd() {
+        val me = account("Row")
+        repeat(12) { account("Friend $it", true).also { f -> story(f, "r$it.jpg"); befriend(me, f) } }
+        val (_, f) = storiesTab(me)
+        assertEquals(10, f.arrayListStories.size)
+        val row = f.binding!!.scrollingStroies
+        row.scrollTo(10, 0) // part way: no next page yet
+        assertEquals(0, f.page)
+        row.scrollTo(row.getChildAt(0).width, 0)
+        waitUntil { f.arrayListStories.size == 12 }
+        assertEquals(pages(me, "data").map { it["name"].asString }, f.arrayListStories.map { it.name })
+    }
+
+    @Test
     fun viewerShowsEachStoryForItsTimeThenTheNextUserThenGoesBack() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
         val me = account("Viewer")

@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView
 
 /**
  * Counts pages while scrolling. It asks the listener for the next page once the last child's
- * bottom meets the visible bottom.
+ * right edge meets the visible right edge.
  */
 class HorizontalScrollPagination:HorizontalScrollView {
     constructor(context: Context?) : super(context!!)
@@ -33,7 +33,7 @@ class HorizontalScrollPagination:HorizontalScrollView {
             val view = getChildAt(childCount - 1)
             // diff is zero only when scrolled exactly to the end. Page 1 counts as loaded, so the
             // first call passes 2.
-            val diff = view.bottom - (height + scrollY)
+            val diff = view.right - (width + scrollX)
             if (diff == 0) {
                 currentPage++
                 it.onLoadMore(currentPage)
