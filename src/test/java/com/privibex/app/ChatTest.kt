@@ -31,6 +31,8 @@ import com.privibex.app.ui.report.ReportBottomSheetActions
 import com.privibex.app.ui.stories.editstory.EditStoryFragment
 import com.synebex.digital_order.Fragments.imagezoom.ImagesActivity
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -273,11 +275,10 @@ class ChatTest : AppTest() {
         waitFor { chat.arrayList.size == 2 && !chat.arrayList[1].isOffline }
         val (type, file) = newest(id, other, "media_type", "file")
         assertTrue(type == "record" && file.endsWith(".mp3"))
-        val play = bubble(chat, 1).find<View>(R.id.play_pause)
         assertEquals(View.VISIBLE, bubble(chat, 1).find<View>(R.id.audioWave).visibility)
-        play.tap()
+        bubble(chat, 1).find<View>(R.id.play_pause).tap()
         assertTrue(chat.mediaplayer!!.isPlaying)
-        play.tap()
+        bubble(chat, 1).find<View>(R.id.play_pause).tap()
         assertFalse(chat.mediaplayer!!.isPlaying)
     }
 
@@ -295,6 +296,7 @@ class ChatTest : AppTest() {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888)))
         var edit = editor(home)
+        assertTrue(edit.binding!!.run { back.z >= cardImage.z }) // the controls are drawn above the picture
         edit.binding!!.cardOnce.tap()
         edit.binding!!.roundedImage.tap()
         waitFor { serverMessages(id, other).size == 2 }
@@ -363,6 +365,11 @@ class ChatTest : AppTest() {
         var chat = openChat(home, end)
         val closed = { chat.binding.layoutChatbox.visibility == View.GONE && chat.binding.cancel.visibility == View.GONE &&
             chat.binding.chatWillEnd.text.toString() == str(R.string.chat_ends_please_add_the_user) }
+        assertFalse(closed())
+        // a flag other than "1" in the database stand-in leaves the chat open
+        (URL("${server.baseUrl}/db/$id/is_ended").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true; outputStream.use { it.write("\"0\"".toByteArray()) }; responseCode }
+        waitFor { chat.viewModel.endChatStateFirebase.value == "0" }
         assertFalse(closed())
         // the other side ends the chat: the database stand-in tells this screen
         api("end-chat/$id", end.token)

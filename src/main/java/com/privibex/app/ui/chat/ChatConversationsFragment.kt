@@ -101,7 +101,8 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             currentUserId ?: 0,
             { message: Message, visualizeView: WaveVisualizer? ->
                 if (message.mediaType == ChatType.RECORDType.mediaType) {
-                    chattingConversationsAdapter?.notifyItemRangeChanged(0, arrayList.size)
+                    // The payload keeps each row's own view, so the tapped row keeps its play state.
+                    chattingConversationsAdapter?.notifyItemRangeChanged(0, arrayList.size, message)
                     // A paused record only pauses the shared player. Any other tap releases the
                     // current player first, so only one recording plays at a time.
                     if (message.pauseRecord == true) {
@@ -553,12 +554,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             viewModel.stateFlowEndChat.collect(ChatEndedCollector(this@ChatConversationsFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.endChatStateFirebase.collect {
-                if (!it.isNullOrEmpty()) {
-                    chatEnded = "1"
-                    endChat()
-                }
-            }
+            viewModel.endChatStateFirebase.collect(ChatEndedFlagCollector(this@ChatConversationsFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // The pair is (local optimistic message, server reply). The local copy is found by

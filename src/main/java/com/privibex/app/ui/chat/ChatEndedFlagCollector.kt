@@ -12,6 +12,7 @@ class ChatEndedFlagCollector(val fragment: ChatConversationsFragment) : FlowColl
             // Only the string "1", the value ChatEndedCollector writes, ends the chat; any other
             // value is ignored.
             if (value == "1") {
+                fragment.chatEnded = value
                 Toast.makeText(
                     fragment.requireContext(),
                     fragment.getString(R.string.chat_ended),
