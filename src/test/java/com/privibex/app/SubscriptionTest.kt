@@ -191,5 +191,8 @@ class SubscriptionTest : AppTest() {
         assertEquals(1, last["plan"].asJsonObject["id"].asInt)
         assertEquals("renew-token", last["transaction_id"].asString)
         assertTrue("\"is_subscribed\":1" in storedUser())
+        // the reloaded plan shows as current
+        waitUntil { b.renewButton.visibility == View.GONE }
+        assertEquals("", b.subscriptionState.text.toString())
     }
 }

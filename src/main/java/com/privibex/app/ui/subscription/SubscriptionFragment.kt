@@ -194,6 +194,9 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
                         paySubscription("100001", lastSupscriptionPlan.id)
                     }
                 }
+            } else {
+                binding?.subscriptionState?.text = ""
+                binding?.renewButton?.visibility = View.GONE
             }
         }else{
             binding?.currentPlan?.text =  getText(R.string.free)
