@@ -277,7 +277,16 @@ class ProfileSettingsTest : AppTest() {
         again.click(R.id.profile)
         waitUntil { storedUser()["country"].asString == "السعودية" } // the backend answered in Arabic
         again.click(R.id.settingId)
-        assertEquals(again.getString(R.string.arabic), again.text(R.id.currentLanguage))
+        assertEquals("العربية", again.text(R.id.currentLanguage))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
+        // and back to English
+        again.click(R.id.languageContainer)
+        again.click(R.id.containerEnglish)
+        val splashAgain = next(again) as SplachActivity
+        idleFor(6000)
+        val english = (next(splashAgain) as HomeActivityBottomNavUser).also { it.click(R.id.profile); it.click(R.id.settingId) }
+        assertEquals("English", english.text(R.id.currentLanguage))
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.window.decorView.layoutDirection)
     }
 
     @Test
