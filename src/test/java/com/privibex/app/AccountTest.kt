@@ -124,6 +124,11 @@ class AccountTest : AppTest() {
         container.type(R.id.emailEditText, email)
         container.click(R.id.submitButton)
         validateCode(container, email)
+        container.onBackPressed() // back to correct the e-mail: the page waits for input
+        idleFor(0)
+        assertNull(shadowOf(container).peekNextStartedActivity())
+        container.click(R.id.submitButton)
+        validateCode(container, email)
         container.click(R.id.submitButton) // email verified: continue
         container.type(R.id.userNameEditText, "New User")
         container.type(R.id.editTextPass, "secret123")
