@@ -280,6 +280,8 @@ class ChatTest : AppTest() {
         assertTrue(chat.mediaplayer!!.isPlaying)
         bubble(chat, 1).find<View>(R.id.play_pause).tap()
         assertFalse(chat.mediaplayer!!.isPlaying)
+        bubble(chat, 1).find<View>(R.id.play_pause).tap()
+        assertTrue(chat.mediaplayer!!.isPlaying)
     }
 
     @Test
