@@ -327,7 +327,7 @@ class ChatTest : AppTest() {
         waitFor { serverMessages(id, other).size == 4 }
         val (type, name) = newest(id, other, "media_type", "media_name")
         assertTrue(type == "other" && name.endsWith(".pdf") && chat.arrayList.last().filePath!!.endsWith(".pdf"))
-        assertTrue(chat.arrayList.last().filePath!! in texts(bubble(chat, 3)))
+        waitFor { chat.arrayList.last().filePath!! in texts(bubble(chat, 3)) }
     }
 
     @Test
