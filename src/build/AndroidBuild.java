@@ -245,7 +245,7 @@ public class AndroidBuild {
     JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
     List<String> jargs = new ArrayList<>(List.of("--release", "8", "-nowarn", "-d", classes.toString()));
     sources.forEach(p -> jargs.add(p.toString()));
-    if (javac.run(null, null, null, jargs.toArray(new String[0])) != 0) throw new IllegalStateException("javac failed on library R classes");
+    if (!sources.isEmpty() && javac.run(null, null, null, jargs.toArray(new String[0])) != 0) throw new IllegalStateException("javac failed on library R classes");
     System.out.printf("[android-build] %d library R classes compiled into %s%n", sources.size(), classes);
 
   }
