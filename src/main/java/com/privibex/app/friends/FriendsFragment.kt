@@ -96,7 +96,10 @@ class FriendsFragment : Hilt_FriendsFragment(), NestedScrollPaginationView.OnMyS
 
         // Observing on viewLifecycleOwner drops these observers in onDestroyView, so re-adding
         // them on the next view gives no duplicate callbacks.
+        // A response still held from the previous view is skipped, since page 1 is requested again.
+        val heldResponse = model.friendListResponse.value
         model.friendListResponse.observe(viewLifecycleOwner) { observer ->
+            if (observer != null && observer === heldResponse) return@observe
             this@FriendsFragment.lifecycleScope.launch {
                 observer?.let {
                     val data = it.data.data
