@@ -179,15 +179,15 @@ class OtherSettingFragment : Hilt_OtherSettingFragment() {
     }
 
     private fun setViewModelObservers() {
-        // These observers are bound to the activity, not the fragment view.
-        model.networkLoader.observe(requireActivity()) {
+        // These observers are bound to the fragment view.
+        model.networkLoader.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.setDialog(progressDialog)
                 // The reference is cleared after the dialog is attached once.
                 model.setNetworkLoader(null)
             }
         }
-        model.errorViewModel.observe(requireActivity()) {
+        model.errorViewModel.observe(viewLifecycleOwner) {
             it?.let {
                 utils.showSnackMessages(requireActivity(), it)
             }
