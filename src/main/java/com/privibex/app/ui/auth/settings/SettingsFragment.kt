@@ -284,8 +284,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     fun observeData() {
-        // The observer is bound to the activity's lifecycle, not the fragment view's.
-        viewModel.profileLiveData.observe(requireActivity()) { response ->
+        // The observer is bound to the fragment view's lifecycle, not the activity's.
+        viewModel.profileLiveData.observe(viewLifecycleOwner) { response ->
             response?.let {
                 // The fresh profile must be stored before the switches are re-registered. The
                 // default subscription argument and the guest check both read it back from
