@@ -118,7 +118,7 @@ class FeedBackFragment : Hilt_FeedBackFragment() {
     }
 
     private fun setViewModelObservers() {
-        model.postFeedBackLiveData.observe(requireActivity()) {
+        model.postFeedBackLiveData.observe(viewLifecycleOwner) {
             if (it!=null) {
                 // Feedback Send successfully
                 utils.showSnackMessages(requireActivity(), getString(R.string.feed_back_sent),
@@ -127,14 +127,14 @@ class FeedBackFragment : Hilt_FeedBackFragment() {
                 requireActivity().supportFragmentManager.popBackStack()
             }
         }
-        model.networkLoader.observe(requireActivity()) {
+        model.networkLoader.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.setDialog(progressDialog)
                 // Clears the reference once the loader has been given the progress dialog.
                 model.setNetworkLoader(null)
             }
         }
-        model.errorViewModel.observe(requireActivity()) {
+        model.errorViewModel.observe(viewLifecycleOwner) {
             if (it != null)
                 utils.showSnackMessages(requireActivity(), it)
         }
