@@ -145,11 +145,12 @@ class RemoveAccountBottomSheet : Hilt_RemoveAccountBottomSheet() {
                     R.color.green_color)
                 // The 800 ms delay lets the success snackbar appear before sign-out leaves the
                 // screen.
+                val hostActivity = requireActivity()
                 Handler(Looper.getMainLooper()).postDelayed({
                     util.localSignOut(
-                        requireActivity(),
+                        hostActivity,
                         Intent(
-                            requireContext(),
+                            hostActivity,
                             ContainerActivityForFragment::class.java
                         ),
                         prefsUtil)
