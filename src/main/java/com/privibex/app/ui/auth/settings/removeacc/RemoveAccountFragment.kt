@@ -116,6 +116,8 @@ class RemoveAccountFragment(
         // The observers are tied to the activity, not to this view, so they outlive it unless
         // removed here.
         model.getReasonsLiveData.removeObservers(requireActivity())
+        model.networkLoader.removeObservers(requireActivity())
+        model.errorViewModel.removeObservers(requireActivity())
         // Clearing the value stops a re-created view from receiving the old list again; that list
         // already has the "others" entry and would get a second one.
         model.setReasonsLiveData(null)
