@@ -2,6 +2,7 @@ package com.privibex.app.ui.auth.settings.support.adaptor
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.privibex.app.R
@@ -32,6 +33,8 @@ class SupportAdaptorBox(context: Context, arrayList: ArrayList<Dataxx>) :
             if (! selectedItem?.replies.isNullOrEmpty()){
                 itemViews.responseMessage.hideShow(0)
                 itemViews.responseMessage.text = context.getString(R.string.response,selectedItem?.replies?.get(0)?.reply)
+            } else {
+                itemViews.responseMessage.visibility = View.GONE
             }
             itemViews.messageText.text = selectedItem?.description ?: ""
         }
