@@ -23,6 +23,8 @@ class SupportAdaptorSent(context: Context, arrayList: ArrayList<Dataxx>) :
 
     inner class ViewHolder(itemViews: OneItemSentBinding) : RecyclerView.ViewHolder(itemViews.root) {
         val itemViews = itemViews
+        private val defaultCardTint = itemViews.cardStatus.backgroundTintList
+        private val defaultStatusTextColors = itemViews.statusText.textColors
 
         fun bindItems(selectedItem: Dataxx?) {
             itemViews.headerMessage.text = selectedItem?.title ?: ""
@@ -36,6 +38,9 @@ class SupportAdaptorSent(context: Context, arrayList: ArrayList<Dataxx>) :
                 // adapter's context.
                 itemViews.cardStatus.setBackgroundTintList( ContextCompat.getColorStateList(itemViews.cardStatus.context,R.color.green_card))
                 itemViews.statusText.setTextColor(ContextCompat.getColor(context,R.color.green_line))
+            } else {
+                itemViews.cardStatus.setBackgroundTintList(defaultCardTint)
+                itemViews.statusText.setTextColor(defaultStatusTextColors)
             }
         }
     }
