@@ -528,7 +528,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             }
         }
 
-        viewModel.errorViewModel.observe(this) {
+        viewModel.errorViewModel.observe(viewLifecycleOwner) {
             it?.let {
                 util.showSnackMessages(requireActivity(), it)
             }
@@ -737,7 +737,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             val uri: Uri? = it.data?.data
             try {
                 // Only IOException is caught here, and a failed decode leaves no file to edit.
-                bitmapUpdatedImage = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri!!))
+                bitmapUpdatedImage = requireActivity().contentResolver.openInputStream(uri!!)?.use { BitmapFactory.decodeStream(it) }
                 imageFile = util.getCreatedFileFromBitmap("image",
                     bitmapUpdatedImage!!, "jpg", requireContext())
                 util.changeFragmentBack(requireActivity(),
