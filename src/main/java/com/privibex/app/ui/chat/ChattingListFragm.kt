@@ -29,7 +29,6 @@ import com.privibex.swensonhe.util.Constant
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -171,7 +170,7 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
                 .skip(1)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
                 searchedKeyword.subscribe {
                     // A new keyword starts again from page 1, so rows from the previous keyword
@@ -218,6 +217,7 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
             if (binding?.edit?.text == getString(R.string.edit)) {
                 userChattingAdapter?.shouldShowEdit = true
                 binding?.edit?.text = getString(R.string.cancel)
+                binding?.deleteContainer?.visibility = View.VISIBLE
             } else {
                 userChattingAdapter?.shouldShowEdit = false
                 binding?.edit?.text = getString(R.string.edit)
