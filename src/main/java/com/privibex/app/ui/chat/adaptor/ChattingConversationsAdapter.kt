@@ -35,9 +35,9 @@ class ChattingConversationsAdapter(
     var indexOfWhichOnes = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // viewType is a list index here, not a layout id. Messages whose senderId equals myId get
-        // the chat_me_item layout, and all others get chat_me_other.
-        return if (myId == arrayList[viewType].senderId) {
+        // viewType comes from getItemViewType: 0 for messages whose senderId equals myId, which
+        // get the chat_me_item layout, and 1 for all others, which get chat_me_other.
+        return if (viewType == 0) {
             MessageMeViewHolder(
                 ChatMeItemBinding.bind(
                     LayoutInflater.from(parent.context).inflate(
@@ -168,6 +168,8 @@ class ChattingConversationsAdapter(
                 binding.audioWave.visibility = View.VISIBLE
                 binding.chatTextContainer.visibility = View.GONE
                 binding.containerImageVideo.visibility = View.GONE
+                // Holders are shared by view type, so the tag is set from this message's state.
+                binding.playPause.tag = if (checkIndexWithAdapterPosition(indexOfWhichOnes, this.adapterPosition) && item.pauseRecord == false) "work" else "start"
                 // The pause icon is shown only when this holder is the last tapped position and
                 // its tag is not "start". Every other case resets the icon to play.
                 if (binding.playPause.tag != "start" && checkIndexWithAdapterPosition(
@@ -289,6 +291,7 @@ class ChattingConversationsAdapter(
             if (item.mediaType == ChatType.RECORDType.mediaType) {
                 binding.audioWave.visibility = View.VISIBLE
                 binding.chatTextContainer.visibility = View.GONE
+                binding.playPause.tag = if (checkIndexWithAdapterPosition(indexOfWhichOnes, this.adapterPosition) && item.pauseRecord == false) "work" else "start"
                 if (binding.playPause.tag != "start" && checkIndexWithAdapterPosition(
                         indexOfWhichOnes,
                         this.adapterPosition
@@ -397,6 +400,9 @@ class ChattingConversationsAdapter(
                     // Items are prepended in their given order and take positions 0 to
                     // newList.size - 1.
                     arrayList.addAll(0, newList)
+                    if (indexOfWhichOnes != -1) {
+                        indexOfWhichOnes += newList.size
+                    }
                     notifyItemRangeInserted(0, newList.size)
                 } else {
                     arrayList.addAll(newList)
@@ -422,11 +428,10 @@ class ChattingConversationsAdapter(
     }
 
     /**
-     * Each position gets its own view type, so onCreateViewHolder can read the message at that
-     * index and choose the sender or receiver layout. This also means a holder is only reused for
-     * the same position. Keep the two methods in step.
+     * Messages sent by myId get view type 0 and all others get 1, so onCreateViewHolder can
+     * choose the sender or receiver layout. Keep the two methods in step.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (myId == arrayList[position].senderId) 0 else 1
     }
 }
