@@ -142,6 +142,7 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
 
         }
         binding.reportContainer.setOnClickListener {
+            if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
             val reportBottomSheet = ReportBottomSheetActions()
             // The other user is re-serialized when parsed, and the raw argument string is passed
             // on when not.
@@ -151,11 +152,10 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
                     ?: arguments?.getString("OTHER_USER", "")),
 
             "friend_id" to (if (arguments?.getBoolean("REPORT_STORY") == true) arguments?.getString(STORY_ID)
-                else otherUserObject?.id.toString())
+                else (otherUserObject?.id?.toString() ?: arguments?.getString(FRIEND_ID)))
             )
             reportBottomSheet.show(requireActivity().supportFragmentManager, "")
             dismiss()
-            util.checkIfUserNotLoggedIn(loginData?.type, requireContext())
         }
         binding.blockContainer.setOnClickListener {
             if (util.checkIfUserNotLoggedIn(loginData?.type, requireContext())) return@setOnClickListener
