@@ -46,6 +46,7 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
 
     }
     var customReceiver: CustomReceiver? = null
+    private var pendingRequestIntent: Intent? = null
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,6 +134,10 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
 
     override fun onResume() {
         super.onResume()
+        pendingRequestIntent?.let {
+            pendingRequestIntent = null
+            customReceiver?.onReceive(this, it)
+        }
     }
 
     private fun listenWhenCallBackUserReturn(selectedFragment: Fragment) {
@@ -255,6 +260,11 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
             // even when the broadcast carries none.
             val receivedUserId = intent.getStringExtra("chat_id") ?: "0"
             val senderID = intent.getStringExtra("sender_id") ?: "0"
+            // While the activity state is saved, a request is kept and shown again on resume.
+            if (supportFragmentManager.isStateSaved) {
+                if (intent.getStringExtra("type") in listOf("request", "friend_request")) pendingRequestIntent = intent
+                return
+            }
 
 
             // Only the "request" and "friend_request" types open a dialog; a broadcast with any
