@@ -22,6 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SplachActivity:Hilt_SplachActivity(){
 lateinit var binding: SplachLayoutBinding
+    private val splashHandler = Handler(Looper.getMainLooper())
     @Inject lateinit var prefsUtil:SharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,6 +34,12 @@ lateinit var binding: SplachLayoutBinding
         setContentView(binding.root)
         setSplachAnimation(binding.splachLogo,binding.appName)
 
+    }
+
+    override fun onDestroy() {
+        binding.splachLogo.animation?.setAnimationListener(null)
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun setSplachAnimation(view: View, appName: TextView) {
@@ -53,7 +60,7 @@ lateinit var binding: SplachLayoutBinding
 
     // Opens home when logged in, otherwise onboarding on first launch or login, after a 3 s delay
     private fun watiMeAndStartActivity(firstTime: Boolean) {
-        val mainLooper = Handler(Looper.getMainLooper())
+        val mainLooper = splashHandler
         // The 3000 ms delay starts after the animation ends, so the splash lasts the animation
         // length plus 3 s.
         mainLooper.postDelayed({
