@@ -95,8 +95,8 @@ class CompleteProfileBottomSheet : Hilt_CompleteProfileBottomSheet() {
                     hashmapData[Constant.COUNTRY_ID] =
                         arrayListDataCountry[binding.spinnerFrom.selectedItemPosition]?.id ?: 0
                 hashmapData[Constant.BIO] = binding.bioEditText.text.toString()
-                // Validation above makes this reachable only after a card tap, so selectGender is
-                // non-null here.
+                // Validation above makes this reachable only with a stored gender or after a card
+                // tap, so selectGender is non-null here.
                 hashmapData[Constant.GANDER] = selectGender.toString()
 
                 model.setPostCompeleteProfile(hashmapData)
@@ -153,11 +153,14 @@ class CompleteProfileBottomSheet : Hilt_CompleteProfileBottomSheet() {
         )
 
         // Anything other than "male", including no user data, highlights the female card.
-        // selectGender is still null, so saving needs a card tap even when a card looks selected.
+        // A stored gender also becomes selectGender, so saving needs a card tap only when none is
+        // stored.
         if (userData?.gander == "male") {
+            selectGender = "male"
             binding.manCard.backgroundTintList =
                 ContextCompat.getColorStateList(requireContext(), R.color.selection_card)
         } else {
+            selectGender = userData?.gander.takeIf { it == "female" }
             binding.femaleCard.backgroundTintList =
                 ContextCompat.getColorStateList(requireContext(), R.color.selection_card)
         }
