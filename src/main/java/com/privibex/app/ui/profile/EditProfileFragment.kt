@@ -99,7 +99,9 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     val selectedImage = data?.data
                     try {
                         val imageBitmap =
-                            BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(selectedImage!!))
+                            requireActivity().contentResolver.openInputStream(selectedImage!!)?.use { stream ->
+                                BitmapFactory.decodeStream(stream)
+                            }
                         addImageToList(imageBitmap, interfaceImages)
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -112,7 +114,9 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             val imageUri = it.data?.data
             try {
                 val imageBitmap =
-                    BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(imageUri!!))
+                    requireActivity().contentResolver.openInputStream(imageUri!!)?.use { stream ->
+                        BitmapFactory.decodeStream(stream)
+                    }
                 addImageToList(imageBitmap, interfaceImages)
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -326,8 +330,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     cardColor,
                 )
             selectedGender = male
-            valueMale.setTextColor(blueColor)
-            valueFemale.setTextColor(gray)
+            valueMale.setTextColor(ContextCompat.getColor(requireContext(), blueColor))
+            valueFemale.setTextColor(ContextCompat.getColor(requireContext(), gray))
         }
     }
 
