@@ -153,7 +153,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     fun observeProfileCompleted() {
-        model.profileCompleted.observe(requireActivity()) {
+        model.profileCompleted.observe(viewLifecycleOwner) {
             if (it != null) {
                 val loginData = gsonObject.getLoginData(sharedPreferences.getString(Constant.USERDATA, "") ?: "")
                 // The card stays visible only when the stored profile is incomplete (0) and the
@@ -166,7 +166,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
             }
         }
-        model.profileLiveData.observe(requireActivity()) {
+        model.profileLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Missing counts show as 0.
                 binding?.numberOfFollowers?.let { it1 ->
