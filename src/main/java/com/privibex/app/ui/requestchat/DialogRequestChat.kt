@@ -104,6 +104,7 @@ class DialogRequestChat : Hilt_DialogRequestChat() {
         dialogBecomeStar!!.window!!.setGravity(Gravity.CENTER)
         // Back press and outside taps do not close it; only the dismiss calls in this class do.
         dialogBecomeStar?.setCancelable(false)
+        isCancelable = false
         dialogBecomeStar!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         val d = ColorDrawable(Color.TRANSPARENT)
 
