@@ -101,7 +101,7 @@ var arrayListDataCountry : ArrayList<DataCountry> = arrayListOf()
         if (availableDiamond > 2.0){
             val position = binding?.spinnerFrom?.selectedItemPosition ?: 0
             // Spinner positions match list indices because the adapter is built on this same list.
-            val selectedCountry = arrayListDataCountry[position]
+            val selectedCountry = arrayListDataCountry.getOrNull(position) ?: return
             hashMap[COUNTRY_ID] = selectedCountry?.id.toString()
             val bottomSheet = SearchProgressBottomSheet()
             // Only keys that were set end up in the JSON; an untapped gender or period is simply
@@ -150,9 +150,9 @@ var arrayListDataCountry : ArrayList<DataCountry> = arrayListOf()
 
     private fun setViewModelObservers(userData: Data?) {
 
-        // The observer follows the activity's lifecycle, so binding is accessed with ?. in case
+        // The observer follows the view's lifecycle, and binding is still accessed with ?. in case
         // the view has already been destroyed.
-        model.countryLiveData.observe(requireActivity()
+        model.countryLiveData.observe(viewLifecycleOwner
         ) { countryResponse ->
 
             lifecycleScope.launch {
@@ -183,7 +183,7 @@ var arrayListDataCountry : ArrayList<DataCountry> = arrayListOf()
                 }
             }
         }
-        model.networkLoader.observe(requireActivity()
+        model.networkLoader.observe(viewLifecycleOwner
         ) { loader: ProgressDialog? ->
             loader?.let {
                 binding?.progressLoader?.visibility = it.setVisibility()
@@ -191,7 +191,7 @@ var arrayListDataCountry : ArrayList<DataCountry> = arrayListOf()
             }
         }
         model.errorViewModel.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { error: String? ->
             error?.let {
                 util.showSnackMessages(requireActivity(), it)
