@@ -85,6 +85,7 @@ class SearchProgressBottomSheet : Hilt_SearchProgressBottomSheet() {
         // The 2000 ms delay keeps this progress sheet on screen before it is swapped for the
         // result sheet.
         handler.postDelayed({
+            if (view == null) return@postDelayed
             viewLifecycleOwner.lifecycleScope.launch {
                 val bottomSheet = SearchResultBottomSheet()
                 bottomSheet.arguments =
@@ -152,14 +153,14 @@ class SearchProgressBottomSheet : Hilt_SearchProgressBottomSheet() {
             }
         }
 
-        viewModel.networkLoader.observe(requireActivity()) {
+        viewModel.networkLoader.observe(viewLifecycleOwner) {
             it?.let { data ->
                 binding.progressLoader.visibility = data.setVisibility()
                 viewModel.setNetworkLoader(null)
             }
         }
 
-        viewModel.errorViewModel.observe(requireActivity()) {
+        viewModel.errorViewModel.observe(viewLifecycleOwner) {
             it?.let { message ->
                 util.showSnackMessages(requireActivity(), message)
             }
