@@ -228,6 +228,7 @@ class WaitingAndResponseRequestChat : Hilt_WaitingAndResponseRequestChat() {
                     // The 300 ms delay keeps the rejection visible briefly before this sheet is
                     // replaced by a new search sheet with an empty search object ("{}").
                     handler.postDelayed({
+                        if (!isAdded) return@postDelayed
                         val searchBottomSheet = SearchProgressBottomSheet()
                         val data = bundleOf("SEARCH_OBJECT" to
                                 Gson().toJson(hashMapOf<Any,Any>()))
