@@ -125,7 +125,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet() {
         })
     }
     private fun setViewModelObservers() {
-        // Observers are tied to the activity's lifecycle, so they outlive this sheet unless
+        // The delete observer is tied to the activity's lifecycle, so it outlives this sheet unless
         // removed.
         model.deleteStoryLiveData.observe(requireActivity()){module ->
             lifecycleScope.launch {
@@ -137,13 +137,13 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet() {
                 }
             }
         }
-        model.networkLoader.observe(requireActivity()){
+        model.networkLoader.observe(viewLifecycleOwner){
             if (it != null) {
                 it.setDialog(progressDialog)
                 model.setNetworkLoader(null)
             }
         }
-        model.errorViewModel.observe(requireActivity()){
+        model.errorViewModel.observe(viewLifecycleOwner){
             if (it != null) {
                 util.showSnackMessages(requireActivity(),it)
             }
@@ -151,8 +151,8 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet() {
     }
 
     override fun onDestroyView() {
-        // Only the delete observers are removed here. The loader and error observers stay attached
-        // to the activity.
+        // Only the delete observers are removed here. The loader and error observers follow the
+        // view lifecycle and are removed with it.
         model.deleteStoryLiveData.removeObservers(requireActivity())
         super.onDestroyView()
     }
