@@ -247,7 +247,7 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
                         try {
                             val mInflater = requireActivity().contentResolver
                             val mInputStream = mInflater.openInputStream(uri!!)
-                            addImageToList(BitmapFactory.decodeStream(mInputStream))
+                            addImageToList(mInputStream.use { BitmapFactory.decodeStream(it) })
 
 
                         } catch (e: IOException) {
@@ -267,7 +267,7 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
                 try {
                     val mInflater = requireActivity().contentResolver
                     val mInputStream = mInflater.openInputStream(uri!!)
-                    addImageToList(BitmapFactory.decodeStream(mInputStream))
+                    addImageToList(mInputStream.use { BitmapFactory.decodeStream(it) })
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
