@@ -99,7 +99,9 @@ open class StoriesViewModel @Inject constructor(private val storiesRepository: S
                     // unlike postValue in the setters above.
                     _deleteStoryMutable.value = response
                     // Cleared once delivered, so a sheet opened later is not handed this deletion again.
-                    _deleteStoryMutable.value = null
+                    if (_deleteStoryMutable.hasActiveObservers()) {
+                        _deleteStoryMutable.value = null
+                    }
                 }
                 // Checked separately from the response, so one callback can both publish a result
                 // and report an error.
