@@ -34,9 +34,11 @@ class CommentAdaptor(
                 .into(itemViews.userImageView)
 
             // A null comment or user gives a null id, which never equals the Int userId, so delete
-            // stays as the layout sets it.
+            // is hidden.
             if (selectedItem?.user?.id == userId) {
                 itemViews.deleteItem.visibility = View.VISIBLE
+            } else {
+                itemViews.deleteItem.visibility = View.GONE
             }
             itemViews.userName.text = selectedItem?.user?.name ?: ""
             itemViews.message.text = selectedItem?.comment ?: ""
