@@ -263,7 +263,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
 
 
     private fun setViewModelObservers() {
-         // Observers use the activity as owner, so they outlive this sheet's view.
+         // This observer uses the activity as owner, so it outlives this sheet's view.
          model.deleteAddCommentLiveData.observe(requireActivity()) {
              lifecycleScope.launch {
                  it?.let {
@@ -277,14 +277,14 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
                  }
              }
          }
-        model.networkLoader.observe(requireActivity()){
+        model.networkLoader.observe(this){
             it?.let {
                 it.setDialog(progressDialog)
                 // Cleared after the progress dialog is attached.
                 model.setNetworkLoader(null)
             }
         }
-        model.errorViewModel.observe(requireActivity()){
+        model.errorViewModel.observe(this){
             it?.let {
                 util.showSnackMessages(requireActivity(),it)
             }
