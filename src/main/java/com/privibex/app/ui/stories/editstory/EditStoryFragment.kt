@@ -41,6 +41,7 @@ import java.io.IOException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -123,7 +124,7 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
                         val uri = data?.data
                         val contentResolver = requireActivity().contentResolver
                         val inputStream = contentResolver.openInputStream(uri!!)
-                        val update_image = BitmapFactory.decodeStream(inputStream)
+                        val update_image = inputStream?.use { BitmapFactory.decodeStream(it) }
                         addImageToList(update_image)
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -150,7 +151,7 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
                     val uri = data?.data
                     val contentResolver = requireActivity().contentResolver
                     val inputStream = contentResolver.openInputStream(uri!!)
-                    val update_image = BitmapFactory.decodeStream(inputStream)
+                    val update_image = inputStream?.use { BitmapFactory.decodeStream(it) }
                     addImageToList(update_image)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -174,6 +175,8 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
                 // 5 MB limit
                 if (file.length() > 5242880) {
                     Toast.makeText(requireContext(), R.string.maxSize, Toast.LENGTH_SHORT).show()
+                } else {
+                    this.file = file
                 }
             }
         }
@@ -260,7 +263,7 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
         // thread.
         if (arguments?.getBoolean(StoriesFragment.IS_IMAGE) == true) {
             binding?.spinnerEditorImage?.visibility = View.VISIBLE
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 setUpRecycleViewFilters(file!!.absolutePath)
             }
         }
@@ -357,7 +360,7 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
 
 
         //handling the image that was selected from filter
-        val adaptorFiltered = FilterImageStory(requireContext(), listOfRecycleView) {
+        val adaptorFiltered = FilterImageStory(context ?: throw CancellationException(), listOfRecycleView) {
             // Later sends use this filtered copy instead of the original file.
             this.file = File(it)
 
@@ -392,7 +395,7 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
             "video${System.nanoTime()}",
             tintImage!!,
             "jpg",
-            requireContext()
+            context ?: throw CancellationException()
         ).absolutePath
     }
 
@@ -426,6 +429,7 @@ class EditStoryFragment : Hilt_EditStoryFragment() {
                 )
             // Every image uses the same key, so only the latest one is kept.
             hashMapRequiredImages["video"] = updatedImage.absolutePath
+            file = updatedImage
         }
     }
 
