@@ -304,12 +304,10 @@ class StoriesTest : AppTest() {
         tap(options.view(R.id.deleteContainer))
         waitUntil { storiesOf(me, me).map { it["id"].asInt } == ids.drop(1) && !options.isAdded }
         assertTrue(context.getString(R.string.story_deleted_successfully) in shown(home))
-        // the viewer moves on (here, back to the list), and the list shows the story left
-        waitUntil { home.fragmentIn(R.id.fragment_container_navigation) is StoriesFragment && f.arrayListStories.isNotEmpty() }
-        val again = openStory(f, me.name)
-        assertEquals(ids.drop(1), again.storyList.map { it.id })
+        // the viewer moves on to the story left
+        waitUntil { s.storyList.map { it.id } == ids.drop(1) && s.counterStory == 0 }
         // opening the options again does not replay the deletion
-        tap(again.binding!!.more)
+        tap(s.binding!!.more)
         assertTrue(sheet(home, "option").isAdded)
         assertEquals(ids.drop(1), storiesOf(me, me).map { it["id"].asInt })
     }

@@ -67,8 +67,8 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
     var counterStory: Int = 0
     var player: SimpleExoPlayer? = null
     /**
-     * A value of 0 means a fresh start. On STATE_READY, 0 restarts the progress view with the
-     * video's length, and any other value just resumes it.
+     * A value of 0 means a fresh start. On STATE_READY, 0 with the player still at its start
+     * restarts the progress view with the video's length; otherwise it just resumes.
      */
     private var mResumePosition: Long = 0
     private var mResumeWindow = 0
@@ -222,12 +222,11 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
         // setViewModelObservers appends to storyList again when the view is recreated. Clearing it
         // here keeps the stories from appearing twice.
         storyList.clear()
-        // removeObservers(owner) drops every observer that this activity holds on these LiveData,
-        // including ones added outside this fragment.
-        model.storyShowLiveData.removeObservers(requireActivity())
-        model.storiesLiveData.removeObservers(requireActivity())
+        // removeObservers(owner) drops the observers tied to this view's lifecycle.
+        model.storyShowLiveData.removeObservers(viewLifecycleOwner)
+        model.storiesLiveData.removeObservers(viewLifecycleOwner)
         modelOnViewModel.likeStoryLiveData.removeObservers(viewLifecycleOwner)
-        model.storyCommentLiveData.removeObservers(requireActivity())
+        model.storyCommentLiveData.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -282,24 +281,26 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
             onNext()
         }
 
-        model.deletedStoryReflectLiveData.observe(requireActivity()) {
-            // Removes only the first story with the deleted id, then advances.
+        model.deletedStoryReflectLiveData.observe(viewLifecycleOwner) {
+            // Removes only the first story with the deleted id, then advances to the story that
+            // takes its place.
             it?.let { id ->
                 storyList.filter { storyId -> storyId.id == id }.takeIf {
                     it.isNotEmpty()
                 }?.get(0)?.let { firstItem ->
                     storyList.remove(firstItem)
+                    --counterStory
+                    onNext()
+                    // LiveData re-delivers its last value to new observers. Resetting it to null stops
+                    // one event from being handled twice. The resets at 271, 285 and 291 serve the
+                    // same purpose.
+                    model.setDeletedStoryReflection(null)
                 }
-                onNext()
-                // LiveData re-delivers its last value to new observers. Resetting it to null stops
-                // one event from being handled twice. The resets at 271, 285 and 291 serve the
-                // same purpose.
-                model.setDeletedStoryReflection(null)
             }
         }
 
         //updates the comments of the matching story
-        model.storyCommentLiveData.observe(requireActivity()) { pair ->
+        model.storyCommentLiveData.observe(viewLifecycleOwner) { pair ->
             pair?.let { comment ->
                 storyList.forEach {
                     if (it.id == comment.first)
@@ -309,15 +310,13 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
             }
         }
 
-        //updates the like state of the current story
+        //updates the like state of the liked story
         modelOnViewModel.likeStoryLiveData.observe(viewLifecycleOwner) { pair ->
             pair?.let {
-                // counterStory can equal storyList.size after the last story, and the two lists
-                // can differ in length after a deletion. Either case throws here, and the update
-                // is then skipped.
+                // The update goes to the story that was liked, found by id. storyList holds the same
+                // Story objects as oneItemStory.stories. Any exception here skips the update.
                 try {
-                    storyList[counterStory]?.is_like = it.first.toInt()
-                    (oneItemStory?.stories?.get(counterStory))?.is_like = it.first.toInt()
+                    storyList.firstOrNull { story -> story.id == it.second }?.is_like = it.first.toInt()
                 } catch (e: Exception) {
                     //do nothing
                 }
@@ -556,7 +555,7 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
             }
 
             Player.STATE_READY -> {
-                if (mResumePosition == 0L) {
+                if (mResumePosition == 0L && (player?.contentPosition ?: 0L) == 0L) {
                     // On a fresh start the bar takes the video's duration in milliseconds. It
                     // falls back to 3000 when there is no player.
                     binding?.stories?.setStoryDuration(
