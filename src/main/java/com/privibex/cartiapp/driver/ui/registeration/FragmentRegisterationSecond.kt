@@ -91,11 +91,9 @@ class FragmentRegisterationSecond : Hilt_FragmentRegisterationSecond() {
                     val selectedImage: Uri? = activityResult.data?.data
                     try {
                         addImageToList(
-                            BitmapFactory.decodeStream(
-                                requireActivity().contentResolver.openInputStream(
-                                    selectedImage!!
-                                )
-                            ),
+                            requireActivity().contentResolver.openInputStream(
+                                selectedImage!!
+                            )?.use { BitmapFactory.decodeStream(it) },
                             interfaceImages
                         )
                     } catch (e: IOException) {
@@ -213,11 +211,9 @@ class FragmentRegisterationSecond : Hilt_FragmentRegisterationSecond() {
                 val selectedImage: Uri? = activityResult.data?.data
                 try {
                     addImageToList(
-                        BitmapFactory.decodeStream(
-                            requireActivity().contentResolver.openInputStream(
-                                selectedImage!!
-                            )
-                        ),
+                        requireActivity().contentResolver.openInputStream(
+                            selectedImage!!
+                        )?.use { BitmapFactory.decodeStream(it) },
                         interfaceImages
                     )
                 } catch (e: IOException) {
