@@ -46,6 +46,8 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
 
     var arrayListResults = ArrayList<Dataxx>()
 
+    private var lastSupportResponse: Any? = null
+
     var selectedFilter = BOX
 
     @Inject
@@ -74,6 +76,9 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
 
         binding = SupportGetLayoutBinding.inflate(layoutInflater, container, false)
         binding.paginationScrolling.myScrollChangeListener = this
+        arrayListResults.clear()
+        page = 1
+        selectedFilter = BOX
         adaptorBox = SupportAdaptorBox(
             requireContext(), arrayListResults
         )
@@ -184,9 +189,13 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
     }
 
     fun setViewModelObservers() {
+        // The page the view model still holds was shown by the previous view; page 1 is loaded again.
+        lastSupportResponse = viewModel.supportCallLiveData.value
         viewModel.supportCallLiveData.observe(viewLifecycleOwner) { responseBack ->
             binding.swipe.isRefreshing = false
             responseBack?.let {
+                if (it === lastSupportResponse) return@let
+                lastSupportResponse = it
                 arrayListResults.addAll(it.data ?: ArrayList())
                 whichSelection?.notifyNewChange()
                 hasMore = (it.next_page_url != null)
