@@ -60,7 +60,7 @@ class ValidatePhoneFragment : Hilt_ValidatePhoneFragment() {
         val tempStr = arguments?.getString(Constant.EMAIL) ?: ""
         val tempStrALter = tempStr.split("@")
         // Mask the e-mail: first two characters, then the domain part
-        val tempStrBeforeAt = "${tempStr.substring(0, 2)}*****${tempStrALter[1]}"
+        val tempStrBeforeAt = "${tempStr.take(2)}*****${tempStrALter.getOrElse(1) { "" }}"
         binding.details.setText(getString(R.string.email_validation , tempStrBeforeAt))
         try{
             binding.submitButton?.setOnClickListener{
@@ -95,6 +95,7 @@ class ValidatePhoneFragment : Hilt_ValidatePhoneFragment() {
             binding.errorCodeShow.visibility = View.GONE
             binding.sendNewCode.visibility = View.VISIBLE
             binding.timerTextView.visibility = View.VISIBLE
+            countDownTimer()
         }
         countDownTimer()
         setViewModelObservers()
