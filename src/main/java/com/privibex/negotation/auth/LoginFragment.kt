@@ -98,7 +98,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
         binding.showPassword.setOnClickListener {
             if (hidePass) {
-                binding.editTextPass.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                binding.editTextPass.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 // Clearing the transformation is what actually shows the characters; the hide
                 // branch only restores the transformation and leaves the input type as is.
                 binding.editTextPass.transformationMethod = null
