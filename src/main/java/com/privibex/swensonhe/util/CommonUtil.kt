@@ -357,8 +357,11 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
         f.createNewFile()
         //write the bytes in file
         val fos = FileOutputStream(f)
-        fos.write(bytes.toByteArray())
-        fos.close()
+        try {
+            fos.write(bytes.toByteArray())
+        } finally {
+            fos.close()
+        }
         return f
     }
 
@@ -485,7 +488,7 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
     fun getFirebaseFcmTokenBeforeStart(inlinefunction: (String) -> Unit) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener {task->
             if(task.isComplete) {
-                val result = task.result
+                val result = if (task.isSuccessful) task.result else null
                 // A null token reaches the callback as "".
                 inlinefunction(result?.toString() ?: "")
             }
@@ -513,12 +516,13 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
         //copy file and send new file path
         val fileName = getFileName(contentUri)
         // Null is returned when the URI is null or its path has no '/', and nothing is copied.
+        // Null is also returned when the copy does not produce the file.
         if (!TextUtils.isEmpty(fileName)) {
             // Name is filesDir + millis + last path segment + extension. For example, a path
             // ending "/42" with an image mime gives "<millis>42.jpg".
             val copyFile = File(context.filesDir.toString() + File.separator + System.currentTimeMillis() + fileName + extension)
             copy(context, contentUri, copyFile)
-            return copyFile.absolutePath
+            return if (copyFile.exists()) copyFile.absolutePath else null
         }
         return null
     }
@@ -540,12 +544,15 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
             // A null stream from the resolver returns quietly. Only IOException is caught and
             // printed.
             val inputStream = context.contentResolver.openInputStream(srcUri!!) ?: return
-            val outputStream: OutputStream = FileOutputStream(dstFile)
-            IOUtils.copyStream(inputStream, outputStream)
-            inputStream.close()
-            outputStream.close()
+            inputStream.use {
+                val outputStream: OutputStream = FileOutputStream(dstFile)
+                outputStream.use {
+                    IOUtils.copyStream(inputStream, outputStream)
+                }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            dstFile?.delete()
         }
     }
 
