@@ -40,6 +40,7 @@ class RecorderClass(var audioFile: File) {
     }
 
     fun startRecord() {
+        mediaRecorder?.release()
         mediaRecorder = MediaRecorder()
         resetRecorder()
         mediaRecorder?.start()
@@ -47,8 +48,12 @@ class RecorderClass(var audioFile: File) {
 
     fun getDuration():String?{
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(audioFile.absolutePath)
-        // Returns the duration in milliseconds as text, or null if the file has none.
-        return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        try {
+            mediaMetadataRetriever.setDataSource(audioFile.absolutePath)
+            // Returns the duration in milliseconds as text, or null if the file has none.
+            return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 }
