@@ -281,9 +281,9 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
             }
             // The callback runs before the text colors change.
             callBack(selectedGender)
-            valueSelected.setTextColor(blueColor)
+            valueSelected.setTextColor(ContextCompat.getColor(selectedCard.context, blueColor))
             valueUnselected.forEach {unSelectedText->
-                unSelectedText.setTextColor(gray)
+                unSelectedText.setTextColor(ContextCompat.getColor(selectedCard.context, gray))
             }
         }
     }
