@@ -40,7 +40,7 @@ fun showHide(
         // The tag is compared with "hide". A view without that tag takes the else branch and is
         // masked on the first tap.
         if (showHideView.tag == "hide") {
-            editTextPass.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            editTextPass.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             editTextPass.transformationMethod = null
             showHideView.setImageDrawable(
                 ContextCompat.getDrawable(requireContext, R.drawable.ic_icon_show)
