@@ -110,7 +110,10 @@ class BlockFragment : Hilt_BlockFragment(), NestedScrollPaginationView.OnMyScrol
     }
 
     private fun setViewModelObservers() {
+        // A response still held from the previous view is skipped, since page 1 is requested again.
+        val heldResponse = model.blockResponse.value
         model.blockResponse.observe(viewLifecycleOwner) { response: BlockResponse? ->
+            if (response != null && response === heldResponse) return@observe
             lifecycleScope.launch {
                 response?.let { result ->
                     val blocked = result.data.data

@@ -326,8 +326,10 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
     }
 
     private fun setViewModelObservers() {
+        // A response still held from the previous view is skipped, since page 1 is requested again.
+        val heldResponse = model.storiesLiveData.value
         model.storiesLiveData.observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && it !== heldResponse) {
                 // More pages exist only while the matching next_page_url is non-null. The row
                 // reads from data and the grid from post.
                 hasMore = it.data?.next_page_url != null
