@@ -170,6 +170,12 @@ class AccountTest : AppTest() {
         waitUntil { validation.findViewById<View>(R.id.noCodeResend)!!.visibility == View.VISIBLE }
         assertEquals("The code is invalid.", validation.textOf(R.id.errorCodeShow))
         assertFalse(validation.isFinishing)
+        // after the first countdown has run out, a resend starts a new one that offers resend again
+        idleFor(61_000)
+        validation.click(R.id.noCodeResend)
+        assertEquals(View.GONE, validation.findViewById<View>(R.id.noCodeResend)!!.visibility)
+        idleFor(61_000)
+        assertEquals(View.VISIBLE, validation.findViewById<View>(R.id.noCodeResend)!!.visibility)
     }
 
     @Test
@@ -219,6 +225,23 @@ class AccountTest : AppTest() {
         assertEquals("About me", stored()["bio"].asString)
         assertEquals("Egypt", stored()["country"].asString)
         assertEquals(1, api("myaccount", prefs.getString(Constant.TOKENENDPOINT, ""))["data"].asJsonObject["is_profile_completed"].asInt)
+    }
+
+    @Test
+    fun completeProfileKeepsTheStoredGender() {
+        val email = newEmail()
+        api("update-profile", registerViaApi(email, complete = false), mapOf("gander" to "male"))
+        val complete = loginThroughApp(email) as CompleteProfileActivity
+        complete.click(R.id.complete_profile)
+        val home = next(complete) as FragmentActivity
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<CompleteProfileBottomSheet>().single()
+        waitUntil { sheet.arrayListDataCountry.isNotEmpty() }
+        val view = sheet.requireView()
+        view.findViewById<TextView>(R.id.bioEditText)!!.text = "About me"
+        view.findViewById<Spinner>(R.id.spinnerFrom)!!.setSelection(1)
+        view.findViewById<View>(R.id.savebutton)!!.performClick()
+        waitUntil { stored()["is_profile_completed"].asInt == 1 }
+        assertEquals("male", stored()["gander"].asString)
     }
 
     @Test

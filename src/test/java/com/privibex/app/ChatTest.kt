@@ -192,10 +192,11 @@ class ChatTest : AppTest() {
         listOf(a, b, c).forEach { chat(it, me, "from ${it.name}") }
         val home = home(me)
         val list = chatList(home, 3)
-        home.click(R.id.edit)
+        repeat(3) { home.click(R.id.edit) } // Edit, Cancel, Edit
         rowWith(list, a.name).tap()
         rowWith(list, b.name).tap()
         assertEquals("2 selected", home.find<TextView>(R.id.selectedForDelete).text.toString())
+        assertTrue(home.find<View>(R.id.deleteContainer).isShown)
         home.click(R.id.deleteContainer)
         val sheet = home.sheet<DeleteChatBottomSheet>()
         assertEquals("Delete 2 chats", (sheet.v(R.id.deleteHeader) as TextView).text.toString())

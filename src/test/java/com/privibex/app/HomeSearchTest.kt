@@ -31,6 +31,7 @@ import com.privibex.app.ui.profile.ProfileFragment
 import com.privibex.app.ui.requestchat.DialogRequestChat
 import com.privibex.app.ui.requestfriend.DialogRequestFriend
 import com.privibex.app.ui.search.AdvancedSearchFragment
+import com.privibex.app.ui.search.SearchProgressBottomSheet
 import com.privibex.app.ui.search.SearchResultBottomSheet
 import com.privibex.app.ui.search.SearchTypeBottomSheet
 import com.privibex.app.ui.search.WaitingAndResponseRequestChat
@@ -249,7 +250,7 @@ class HomeSearchTest : AppTest() {
 
     @Test
     fun randomSearchShowsAUserAndNextMovesToTheNextOne() {
-        repeat(2) { account("Cand") }
+        repeat(3) { account("Cand") }
         val me = account()
         val home = home(me)
         searchSheet(home).tap(R.id.searchButton)
@@ -263,6 +264,12 @@ class HomeSearchTest : AppTest() {
         idleFor(2000)
         waitUntil { home.shown<SearchResultBottomSheet>().let { it != null && it !== first } }
         assertEquals(names[1], home.shown<SearchResultBottomSheet>()!!.binding.userName.text.toString())
+        // stopping the next search at once opens nothing
+        home.shown<SearchResultBottomSheet>()!!.find<View>(R.id.container_search).performClick()
+        home.supportFragmentManager.executePendingTransactions()
+        home.supportFragmentManager.fragments.filterIsInstance<SearchProgressBottomSheet>().single().find<View>(R.id.stopSearching).performClick()
+        idleFor(2000)
+        assertNull(home.shown<SearchResultBottomSheet>())
     }
 
     @Test
