@@ -32,6 +32,7 @@ import com.privibex.app.ui.profile.OtherProfileSheet
 import com.privibex.app.ui.profile.ProfileFragment
 import com.privibex.app.ui.requestchat.DialogRequestChat
 import com.privibex.app.ui.subscription.SubscriptionFragment
+import com.privibex.cartiapp.driver.ui.registeration.SupportFragment
 import com.privibex.cartiapp.globalui.validation.ValidationActivity
 import com.privibex.negotation.auth.LoginFragment
 import com.privibex.speedone.container.ContainerActivityForFragment
@@ -339,6 +340,12 @@ class ProfileSettingsTest : AppTest() {
         val swipe = home.findViewById<SwipeRefreshLayout>(R.id.swipe)!!
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue("New ticket" in texts(rows(list, 10)[0]))
+        // back from another tab, the page opens again on its box with no rows twice
+        home.findViewById<View>(R.id.stories)!!.performClick()
+        waitUntil { home.supportFragmentManager.findFragmentById(R.id.fragment_container_navigation) !is SupportFragment }
+        home.onBackPressed()
+        waitUntil { home.findViewById<View>(R.id.recycleViewData) != null }
+        assertEquals(listOf("Ticket 3"), rows(home.findViewById(R.id.recycleViewData)!!, 1).map { v -> texts(v).first { it.startsWith("Ticket") } })
     }
 
     private fun deleteWithPassword(home: HomeActivityBottomNavUser, email: String, reason: String) {
