@@ -348,7 +348,7 @@ class ProfileSettingsTest : AppTest() {
         assertEquals(listOf("Ticket 3"), rows(home.findViewById(R.id.recycleViewData)!!, 1).map { v -> texts(v).first { it.startsWith("Ticket") } })
     }
 
-    private fun deleteWithPassword(home: HomeActivityBottomNavUser, email: String, reason: String) {
+    private fun deleteWithPassword(home: HomeActivityBottomNavUser, email: String, reason: String, closeSheet: Boolean = false) {
         val sheet = home.sheet<RemoveAccountBottomSheet>()
         tap(sheet.view(R.id.savebutton))
         waitShown(home, str(R.string.password_required))
@@ -358,6 +358,7 @@ class ProfileSettingsTest : AppTest() {
         (sheet.view(R.id.password) as TextView).text = "secret123"
         tap(sheet.view(R.id.savebutton))
         waitShown(home, str(R.string.account_deleted))
+        if (closeSheet) sheet.dismiss() // closed before the sign-out
         idleFor(800)
         assertTrue((next(home) as ContainerActivityForFragment).fragmentIn(R.id.fragment_container_navigation) is LoginFragment)
         assertFalse(prefs.contains("logged_in") || prefs.contains("token"))
@@ -386,7 +387,7 @@ class ProfileSettingsTest : AppTest() {
         waitShown(home, str(R.string.enter_reason))
         home.type(R.id.bioEditText, "Too many notifications")
         home.click(R.id.continueButton)
-        deleteWithPassword(home, email, "Too many notifications")
+        deleteWithPassword(home, email, "Too many notifications", closeSheet = true)
     }
 
     @Test
