@@ -357,6 +357,13 @@ class HomeSearchTest : AppTest() {
         profile.tap(R.id.unlink)
         waitUntil { toast() == "You rejected" }
         assertEquals("1", chatOnServer(id)["is_ended"].asString)
+
+        // a request that comes while home is stopped shows when it is back
+        val stopped = Robolectric.buildActivity(HomeActivityBottomNavUser::class.java).setup().pause().stop()
+        request()
+        waitUntil { true }
+        stopped.restart().start().resume()
+        waitUntil { stopped.get().shown<DialogRequestChat>() != null }
     }
 
     @Test
