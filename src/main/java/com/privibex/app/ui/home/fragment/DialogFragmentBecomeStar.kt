@@ -137,8 +137,8 @@ class DialogFragmentBecomeStar : Hilt_DialogFragmentBecomeStar() {
             dialogBecomeStar!!.dismiss()
         dialogBecomeStar!!.show()
         dialogBecomeStar!!.window!!.setGravity(Gravity.CENTER)
-        // Back press and outside taps do not close the dialog; it closes only through dismiss()
-        // calls in this class.
+        // DialogFragment applies its own cancelable flag (true) once this returns, so Back and
+        // outside taps still close the dialog, which has no close button of its own.
         dialogBecomeStar?.setCancelable(false)
         dialogBecomeStar!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         val colorDrawable = ColorDrawable(Color.TRANSPARENT)
