@@ -41,7 +41,7 @@ class DialogRequestChat : Hilt_DialogRequestChat() {
     lateinit var prefs: SharedPreferences
     @Inject
     lateinit var progressDialog: Dialog
-    var dialogBecomeStar:Dialog?=null
+    var requestChatDialog:Dialog?=null
 
     @Inject
     lateinit var getObjectGson: GetObjectGson
@@ -92,41 +92,41 @@ class DialogRequestChat : Hilt_DialogRequestChat() {
      * are set before the fragment's view exists.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialogBecomeStar = Dialog(ContextThemeWrapper(activity, R.style.DialogSlideAnim))
-        dialogBecomeStar!!.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        requestChatDialog = Dialog(ContextThemeWrapper(activity, R.style.DialogSlideAnim))
+        requestChatDialog!!.window?.requestFeature(Window.FEATURE_NO_TITLE)
         binding = DialogRequestChatBinding.inflate(layoutInflater)
 
-        dialogBecomeStar!!.setContentView(binding!!.root)
-        dialogBecomeStar!!.window!!.attributes.windowAnimations = R.style.DialogSlideAnim
-        if (dialogBecomeStar!!.isShowing)
-            dialogBecomeStar!!.dismiss()
-        dialogBecomeStar!!.show()
-        dialogBecomeStar!!.window!!.setGravity(Gravity.CENTER)
+        requestChatDialog!!.setContentView(binding!!.root)
+        requestChatDialog!!.window!!.attributes.windowAnimations = R.style.DialogSlideAnim
+        if (requestChatDialog!!.isShowing)
+            requestChatDialog!!.dismiss()
+        requestChatDialog!!.show()
+        requestChatDialog!!.window!!.setGravity(Gravity.CENTER)
         // Back press and outside taps do not close it; only the dismiss calls in this class do.
-        dialogBecomeStar?.setCancelable(false)
+        requestChatDialog?.setCancelable(false)
         isCancelable = false
-        dialogBecomeStar!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        requestChatDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         val d = ColorDrawable(Color.TRANSPARENT)
 
         // Transparent background inset by 20 px on each side, so the full-width window keeps a
         // margin.
         val inset = InsetDrawable(d, 20)
 
-        dialogBecomeStar!!.window!!.setBackgroundDrawable(inset)
+        requestChatDialog!!.window!!.setBackgroundDrawable(inset)
 
         // Copies the current attributes so only width, height, gravity and animation change; TOP
         // gravity here replaces the CENTER set above.
         val lp = WindowManager.LayoutParams()
-        lp.copyFrom(dialogBecomeStar!!.window!!.attributes)
+        lp.copyFrom(requestChatDialog!!.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
 
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         lp.gravity = Gravity.TOP
         lp.windowAnimations = R.style.DialogAnimation
-        dialogBecomeStar!!.window!!.attributes = lp
-        dialogBecomeStar!!.show()
+        requestChatDialog!!.window!!.attributes = lp
+        requestChatDialog!!.show()
         initViews(binding!!, getObjectGson.getTopUsers(arguments?.getString(CURRENTOBJECT).orEmpty()))
-        return dialogBecomeStar!!
+        return requestChatDialog!!
     }
 
     private fun initViews(binding: DialogRequestChatBinding, currentObjectTop: CurrentClassTop?) {

@@ -31,7 +31,7 @@ class DialogFragmentSuccessStar : Hilt_DialogFragmentSuccessStar() {
     @Inject
     lateinit var getObjectGson: GetObjectGson
     var binding: DialogStarsSuccessfullyBinding? = null
-    var dialogBecomeStar: Dialog? = null
+    var successDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,38 +53,38 @@ class DialogFragmentSuccessStar : Hilt_DialogFragmentSuccessStar() {
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialogBecomeStar = Dialog(ContextThemeWrapper(activity, R.style.DialogSlideAnim))
-        val window = dialogBecomeStar?.window
+        successDialog = Dialog(ContextThemeWrapper(activity, R.style.DialogSlideAnim))
+        val window = successDialog?.window
         // The no-title feature must be requested before setContentView below, or Android throws.
         window?.requestFeature(Window.FEATURE_NO_TITLE)
         binding = DialogStarsSuccessfullyBinding.inflate(layoutInflater)
-        dialogBecomeStar?.setContentView(binding!!.root)
-        dialogBecomeStar?.getWindow()!!.attributes.windowAnimations = R.style.DialogSlideAnim
-        if (dialogBecomeStar?.isShowing!!) {
-            dialogBecomeStar?.dismiss()
+        successDialog?.setContentView(binding!!.root)
+        successDialog?.getWindow()!!.attributes.windowAnimations = R.style.DialogSlideAnim
+        if (successDialog?.isShowing!!) {
+            successDialog?.dismiss()
         }
-        dialogBecomeStar?.show()
-        dialogBecomeStar?.window!!.setGravity(Gravity.CENTER)
-        dialogBecomeStar?.setCancelable(false)
-        dialogBecomeStar?.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        dialogBecomeStar?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        successDialog?.show()
+        successDialog?.window!!.setGravity(Gravity.CENTER)
+        successDialog?.setCancelable(false)
+        successDialog?.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        successDialog?.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         // Copies the current window attributes and overrides size, gravity and animation, so the
         // dialog spans the full width at the bottom. This replaces the center gravity and slide
         // animation set above.
         var wmlp_new: WindowManager.LayoutParams = WindowManager.LayoutParams()
-        wmlp_new.copyFrom(dialogBecomeStar?.window!!.attributes)
+        wmlp_new.copyFrom(successDialog?.window!!.attributes)
         wmlp_new.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp_new.height = WindowManager.LayoutParams.WRAP_CONTENT
         wmlp_new.gravity = Gravity.BOTTOM
         wmlp_new.windowAnimations = R.style.DialogAnimation
-        dialogBecomeStar?.window!!.attributes = wmlp_new
-        dialogBecomeStar?.show()
+        successDialog?.window!!.attributes = wmlp_new
+        successDialog?.show()
 
         // A missing CURRENT_OBJECT argument is passed as an empty string. A null result leaves the
         // text fields empty and the image on the gray fallback.
         initViews(binding!!,getObjectGson.getTopUsers(arguments?.getString("CURRENT_OBJECT") ?:""))
 
-        return dialogBecomeStar!!
+        return successDialog!!
     }
 
     private fun initViews(binding: DialogStarsSuccessfullyBinding, currentObjectTop: CurrentClassTop?) {
@@ -97,7 +97,7 @@ class DialogFragmentSuccessStar : Hilt_DialogFragmentSuccessStar() {
             diamondsText.text = arguments?.getString("DEDUCTED_DIAMOND") ?:""
             Glide.with(requireActivity()).load(currentObjectTop?.imageLink ?:"").error(R.color.gray).placeholder(R.color.gray).dontAnimate().into(userImage)
 
-            // Dismissing the fragment also closes dialogBecomeStar.
+            // Dismissing the fragment also closes successDialog.
             thanksButton.setOnClickListener {
                 dismiss()
             }
