@@ -48,37 +48,37 @@ class FirebaseNotification : Hilt_FirebaseNotification() {
         // The default tap target is the splash screen. Only the chat branch switches it to the
         // home screen; accepted or rejected messages keep the splash target.
         var intent = Intent(this, SplachActivity::class.java)
-        val tempIent = Intent(MY_TRIGGER)
+        val broadcastIntent = Intent(MY_TRIGGER)
         val dataPayload = remoteMessage.data
         // Logged-out users get neither the in-app broadcast nor a system notification.
         if (sharedPrefs.getBoolean("logged_in", false)) {
 
             if ((dataPayload[TYPE] ?: "") == "chat") {
-                tempIent.putExtra(CHAT_ID, dataPayload[CHAT_ID])
-                tempIent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
-                tempIent.putExtra(MEDIA_TYPE, dataPayload[MEDIA_TYPE])
+                broadcastIntent.putExtra(CHAT_ID, dataPayload[CHAT_ID])
+                broadcastIntent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
+                broadcastIntent.putExtra(MEDIA_TYPE, dataPayload[MEDIA_TYPE])
                 // The file extra is added only for media other than the normal type.
                 if ((dataPayload[MEDIA_TYPE]
                         ?: "").toString() != ChatType.NormalTtype.mediaType
                 ) {
-                    tempIent.putExtra(FILE, dataPayload[FILE])
+                    broadcastIntent.putExtra(FILE, dataPayload[FILE])
                 }
-                tempIent.putExtra(MESSAGE, dataPayload[MESSAGE])
-                tempIent.putExtra(ONE_TIME, dataPayload[ONE_TIME])
-                tempIent.putExtra(MESSAGE_TYPE, dataPayload[MESSAGE_TYPE])
-                tempIent.putExtra(SENDER_ID, dataPayload[SENDER_ID])
+                broadcastIntent.putExtra(MESSAGE, dataPayload[MESSAGE])
+                broadcastIntent.putExtra(ONE_TIME, dataPayload[ONE_TIME])
+                broadcastIntent.putExtra(MESSAGE_TYPE, dataPayload[MESSAGE_TYPE])
+                broadcastIntent.putExtra(SENDER_ID, dataPayload[SENDER_ID])
                 intent = Intent(this, HomeActivityBottomNavUser::class.java)
                     .putExtra("IS_CHAT_DETAILS", true)
                 // The in-app broadcast goes out first, so listeners are updated even when the
                 // notification is later skipped for missing permission.
-                sendBroadcast(tempIent)
+                sendBroadcast(broadcastIntent)
             } else if ((dataPayload[TYPE] ?: "") == "chat_rejected" || (dataPayload[TYPE]
                     ?: "") == "chat_accepted") {
 
-                tempIent.putExtra(CHAT_ID, (dataPayload[CHAT_ID] ?: "").toString())
-                tempIent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
-                tempIent.putExtra(SENDER_ID, (dataPayload[SENDER_ID] ?: "").toString())
-                sendBroadcast(tempIent)
+                broadcastIntent.putExtra(CHAT_ID, (dataPayload[CHAT_ID] ?: "").toString())
+                broadcastIntent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
+                broadcastIntent.putExtra(SENDER_ID, (dataPayload[SENDER_ID] ?: "").toString())
+                sendBroadcast(broadcastIntent)
             } else if ((dataPayload[TYPE] ?: "") == "request" || (dataPayload[TYPE]
                     ?: "") == "friend_request") {
 
@@ -86,10 +86,10 @@ class FirebaseNotification : Hilt_FirebaseNotification() {
                 intent.putExtra(CHAT_ID, (dataPayload[CHAT_ID] ?: "").toString())
                 intent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
                 intent.putExtra(SENDER_ID, (dataPayload[SENDER_ID] ?: "").toString())
-                tempIent.putExtra(CHAT_ID, (dataPayload[CHAT_ID] ?: "").toString())
-                tempIent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
-                tempIent.putExtra(SENDER_ID, (dataPayload[SENDER_ID] ?: "").toString())
-                sendBroadcast(tempIent)
+                broadcastIntent.putExtra(CHAT_ID, (dataPayload[CHAT_ID] ?: "").toString())
+                broadcastIntent.putExtra(TYPE, (dataPayload[TYPE] ?: "").toString())
+                broadcastIntent.putExtra(SENDER_ID, (dataPayload[SENDER_ID] ?: "").toString())
+                sendBroadcast(broadcastIntent)
                 // Requests are only broadcast; no notification is shown for them
                 return
             }

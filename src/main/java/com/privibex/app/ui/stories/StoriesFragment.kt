@@ -245,8 +245,8 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
                         // Non-camera selections carry a content URI that is decoded into a Bitmap.
                         val uri = data?.data
                         try {
-                            val mInflater = requireActivity().contentResolver
-                            val mInputStream = mInflater.openInputStream(uri!!)
+                            val contentResolver = requireActivity().contentResolver
+                            val mInputStream = contentResolver.openInputStream(uri!!)
                             addImageToList(mInputStream.use { BitmapFactory.decodeStream(it) })
 
 
@@ -265,8 +265,8 @@ class StoriesFragment : Hilt_StoriesFragment(), NestedScrollPaginationView.OnMyS
                 val data: Intent? = result.data
                 val uri = data?.data
                 try {
-                    val mInflater = requireActivity().contentResolver
-                    val mInputStream = mInflater.openInputStream(uri!!)
+                    val contentResolver = requireActivity().contentResolver
+                    val mInputStream = contentResolver.openInputStream(uri!!)
                     addImageToList(mInputStream.use { BitmapFactory.decodeStream(it) })
                 } catch (e: IOException) {
                     e.printStackTrace()
