@@ -57,11 +57,11 @@ class ValidatePhoneFragment : Hilt_ValidatePhoneFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A code is requested every time the view is created, before any input.
         sendCodeRequestVerfiy()
-        val tempStr = arguments?.getString(Constant.EMAIL) ?: ""
-        val tempStrALter = tempStr.split("@")
+        val email = arguments?.getString(Constant.EMAIL) ?: ""
+        val emailParts = email.split("@")
         // Mask the e-mail: first two characters, then the domain part
-        val tempStrBeforeAt = "${tempStr.take(2)}*****${tempStrALter.getOrElse(1) { "" }}"
-        binding.details.setText(getString(R.string.email_validation , tempStrBeforeAt))
+        val maskedEmail = "${email.take(2)}*****${emailParts.getOrElse(1) { "" }}"
+        binding.details.setText(getString(R.string.email_validation , maskedEmail))
         try{
             binding.submitButton?.setOnClickListener{
                 // A null or empty code is treated as length 0, and the tap does nothing.

@@ -61,12 +61,12 @@ class RemoveAccountBottomSheet : Hilt_RemoveAccountBottomSheet() {
 
 
         binding.savebutton.setOnClickListener {
-            // This holds an error message, not the password. Empty means a password was typed, so
-            // the request is sent; otherwise the message is shown.
-            val password: String =
+            // Empty means a password was typed, so the request is sent; otherwise the message is
+            // shown.
+            val passwordError: String =
                 if (binding.password.text.isEmpty()) getString(R.string.password_required)
                 else ""
-            if (password.isEmpty()) {
+            if (passwordError.isEmpty()) {
                 model.postRemoveAccount(
                     HashMap<String, Any>().apply {
                         // A missing REASON argument sends an empty reason rather than dropping the
@@ -76,7 +76,7 @@ class RemoveAccountBottomSheet : Hilt_RemoveAccountBottomSheet() {
                     })
             } else {
                 util.showSnackMessages(requireActivity(),
-                    password)
+                    passwordError)
             }
         }
 
