@@ -39,7 +39,6 @@ import java.util.Calendar
 import java.util.HashMap
 import javax.inject.Inject
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 
 @AndroidEntryPoint
 class EditProfileFragment : Hilt_EditProfileFragment() {
@@ -191,7 +190,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     builder.errorMessage,
                 )
             } else {
-                model.setPostEditProfile(builder.builder.build() as RequestBody)
+                model.setPostEditProfile(builder.builder.build())
             }
         }
 

@@ -1,7 +1,6 @@
 package com.privibex.app.ui.requestchat
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import com.privibex.currencyapp.data.repo.HomeRepository
 import com.privibex.currencyapp.ui.base.BaseViewModel
@@ -20,9 +19,9 @@ open class RequestChatViewModel @Inject constructor(
     fun clearListener(fragment: Fragment) {
         // Observers are removed before the values are set to null, so this fragment's observers
         // never receive the cleared values.
-        errorViewModel.removeObservers(fragment as LifecycleOwner)
+        errorViewModel.removeObservers(fragment)
         setError(null)
-        networkLoader.removeObservers(fragment as LifecycleOwner)
+        networkLoader.removeObservers(fragment)
         setNetworkLoader(null)
     }
 }

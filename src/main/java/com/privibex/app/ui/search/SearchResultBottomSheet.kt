@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.privibex.app.R
-import com.privibex.app.data.model.User
 import com.privibex.app.databinding.SearchResultBottomSheetBinding
 import com.privibex.app.ui.search.SearchTypeBottomSheet.Companion.IS_ADVANCED_SEARCH
 import com.privibex.app.util.hideShow
@@ -55,10 +54,10 @@ class SearchResultBottomSheet : Hilt_SearchResultBottomSheet() {
         }
 
         binding.containerSearch.setOnClickListener {
-            // The list is cast from the LiveData value, so removeAt mutates that shared instance.
+            // The list is the LiveData value itself, so removeAt mutates that shared instance.
             // With more than one user, the first (shown) user is dropped so the next one is
             // displayed; with one or none, the flag is cleared instead.
-            var list = viewModel.usersLiveData.value as ArrayList<User>?
+            var list = viewModel.usersLiveData.value
             if ((list?.size ?: 0) > 1)
                 list?.removeAt(0)
             else
