@@ -292,7 +292,7 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
                     --counterStory
                     onNext()
                     // LiveData re-delivers its last value to new observers. Resetting it to null stops
-                    // one event from being handled twice. The resets at 271, 285 and 291 serve the
+                    // one event from being handled twice. The other observers' resets serve the
                     // same purpose.
                     model.setDeletedStoryReflection(null)
                 }
