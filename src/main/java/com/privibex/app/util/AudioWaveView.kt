@@ -31,8 +31,6 @@ class AudioWaveView(context: Context?, attrs: AttributeSet?) : View(context, att
         super.onDraw(canvas)
         audioData?.let {
             val path = Path()
-            val height = height
-            val width = width
             val audioDataSize = it.size
             for (i in 0 until audioDataSize) {
                 // Samples are spread evenly across the width, with integer math before the cast.

@@ -153,9 +153,6 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
 
         // Back pops one fragment first; the activity closes only once the back stack is empty.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            val selectedFragment =
-                supportFragmentManager.findFragmentById(R.id.fragment_container_navigation)
-
             supportFragmentManager.popBackStack()
 
 

@@ -60,10 +60,9 @@ lateinit var binding: SplachLayoutBinding
 
     // Opens home when logged in, otherwise onboarding on first launch or login, after a 3 s delay
     private fun watiMeAndStartActivity(firstTime: Boolean) {
-        val mainLooper = splashHandler
         // The 3000 ms delay starts after the animation ends, so the splash lasts the animation
         // length plus 3 s.
-        mainLooper.postDelayed({
+        splashHandler.postDelayed({
             val options = ActivityOptionsCompat.makeCustomAnimation(this@SplachActivity, android.R.anim.fade_in, android.R.anim.fade_out).toBundle()
             // Login state is read when the delay fires, defaulting to false when the key is
             // absent.

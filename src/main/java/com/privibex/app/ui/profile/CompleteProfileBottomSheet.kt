@@ -264,12 +264,9 @@ class CompleteProfileBottomSheet : Hilt_CompleteProfileBottomSheet() {
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val screenHeight: Int?
-                val d =
-                    bottomSheetDialog
                 val bottomSheet =
-                    d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
+                    bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                val activity = activity
                 screenHeight = activity?.window?.decorView?.measuredHeight
 
                 val layoutParams = bottomSheet.layoutParams
@@ -277,8 +274,7 @@ class CompleteProfileBottomSheet : Hilt_CompleteProfileBottomSheet() {
                 // fragment is detached.
                 layoutParams.height = screenHeight ?: 0
                 bottomSheet.layoutParams = layoutParams
-                val bottomSheeta = BottomSheetBehavior.from(bottomSheet)
-                bottomSheeta.peekHeight = 1400
+                behavior.peekHeight = 1400
 
 
 

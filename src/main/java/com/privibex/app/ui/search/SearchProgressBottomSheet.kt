@@ -112,8 +112,7 @@ class SearchProgressBottomSheet : Hilt_SearchProgressBottomSheet() {
                 // Removing the listener first makes this run once; changing the height below
                 // triggers another layout pass that would otherwise call it again.
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val bottomSheetDialog = dialog
-                val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(
+                val bottomSheet = dialog.findViewById<FrameLayout>(
                     com.google.android.material.R.id.design_bottom_sheet)!!
                 BottomSheetBehavior.from(bottomSheet)
 

@@ -22,8 +22,7 @@ class SupportAdaptorBox(context: Context, arrayList: ArrayList<Dataxx>) :
         this.arrayList = arrayList
     }
 
-    inner class ViewHolder(itemViews: OneItemBoxBinding) : RecyclerView.ViewHolder(itemViews.root){
-    val itemViews = itemViews
+    inner class ViewHolder(val itemViews: OneItemBoxBinding) : RecyclerView.ViewHolder(itemViews.root){
 
         fun bindItems(selectedItem: Dataxx?){
             // A null item or a null title shows as empty text.

@@ -21,8 +21,7 @@ class SupportAdaptorSent(context: Context, arrayList: ArrayList<Dataxx>) :
         this.arrayList = arrayList
     }
 
-    inner class ViewHolder(itemViews: OneItemSentBinding) : RecyclerView.ViewHolder(itemViews.root) {
-        val itemViews = itemViews
+    inner class ViewHolder(val itemViews: OneItemSentBinding) : RecyclerView.ViewHolder(itemViews.root) {
         private val defaultCardTint = itemViews.cardStatus.backgroundTintList
         private val defaultStatusTextColors = itemViews.statusText.textColors
 
