@@ -3,7 +3,6 @@ package com.synebex.digital_order.Fragments.imagezoom
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.privibex.app.databinding.OnePhotoscollegRowBinding
 import com.privibex.app.util.setImageView
@@ -27,7 +26,7 @@ class ImagesAdapter(
              * A null model becomes an empty string, so setImageView never receives null.
              */
             fun updateImage(model: String?) {
-                (binder.photoImageViewAllPhotosZoom as ImageView).setImageView(model ?: "")
+                binder.photoImageViewAllPhotosZoom.setImageView(model ?: "")
             }
     }
 

@@ -15,7 +15,6 @@ import com.privibex.app.R
 import com.privibex.app.data.model.Data
 import com.privibex.app.databinding.OtherSettingBinding
 import com.privibex.app.ui.OtherSettings
-import com.privibex.app.ui.WhichConfiguration
 import com.privibex.app.ui.profile.ProfileViewModel
 import com.privibex.app.ui.subscription.SubscriptionFragment
 import com.privibex.cartiapp.util.GetObjectGson
@@ -157,7 +156,7 @@ class OtherSettingFragment : Hilt_OtherSettingFragment() {
                 Toast.makeText(requireContext(), getString(R.string.subscriped_feature), Toast.LENGTH_SHORT).show()
             } else
                 model.updateCurrentswitch(
-                    otherSettings as WhichConfiguration,
+                    otherSettings,
                     canSee() != 1 ,Userinfo,payLoadBody
                 )
 

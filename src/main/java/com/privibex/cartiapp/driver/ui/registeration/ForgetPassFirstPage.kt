@@ -16,7 +16,6 @@ import com.privibex.app.R
 import com.privibex.app.databinding.FragmentFirstRegisterationBinding
 import com.privibex.app.ui.auth.AuthViewModel
 import com.privibex.app.ui.auth.ForgetPass
-import com.privibex.app.ui.auth.WhichInterface
 import com.privibex.app.util.isValidEmail
 import com.privibex.cartiapp.globalui.validation.ValidationActivity
 import com.privibex.swensonhe.util.CommonUtil
@@ -117,7 +116,7 @@ class ForgetPassFirstPage : Hilt_ForgetPassFirstPage() {
             // A null from checkAvalibalityOptions counts as failure because of the == true
             // comparison. Both checks must pass before a request is sent.
             if (util.checkAvalibalityOptions(binding.emailEditText.text.toString()) == true && binding.emailEditText.text.toString().isValidEmail())
-                viewModel.sendVerfication(ForgetPass() as WhichInterface, hashMapOf(Constant.EMAIL to binding.emailEditText.text.toString()))
+                viewModel.sendVerfication(ForgetPass(), hashMapOf(Constant.EMAIL to binding.emailEditText.text.toString()))
             else
                 util.showSnackMessages(
                     requireActivity(),
