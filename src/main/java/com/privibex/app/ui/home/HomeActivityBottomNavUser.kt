@@ -255,7 +255,7 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
             super.onReceive(context, intent)
             // Missing extras fall back to "0", so the dialogs always receive a sender and chat id,
             // even when the broadcast carries none.
-            val receivedUserId = intent.getStringExtra("chat_id") ?: "0"
+            val chatId = intent.getStringExtra("chat_id") ?: "0"
             val senderID = intent.getStringExtra("sender_id") ?: "0"
             // While the activity state is saved, a request is kept and shown again on resume.
             if (supportFragmentManager.isStateSaved) {
@@ -270,7 +270,7 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
                 DialogRequestChat().apply {
                     this.arguments = bundleOf(
                         "sender_id" to senderID,
-                        "chat_id" to receivedUserId,
+                        "chat_id" to chatId,
                         "type" to intent.getStringExtra("type")
                     )
                 }
@@ -280,7 +280,7 @@ class HomeActivityBottomNavUser : Hilt_HomeActivityBottomNavUser() {
                 DialogRequestFriend().apply {
                     this.arguments = bundleOf(
                         "sender_id" to senderID,
-                        "chat_id" to receivedUserId
+                        "chat_id" to chatId
                     )
                 }
                     .show(supportFragmentManager, "home_show_dialog_friend")

@@ -48,31 +48,31 @@ class OtherSettingFragment : Hilt_OtherSettingFragment() {
      * once the view is destroyed. Reading viewLifecycleOwner when there is no view throws
      * IllegalStateException.
      */
-    val updateLikes: (Data?, Boolean, ImageView) -> Unit = { Data: Data?, isChecked: Boolean, binding: ImageView ->
+    val updateLikes: (Data?, Boolean, ImageView) -> Unit = { data: Data?, isChecked: Boolean, switchIcon: ImageView ->
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main){
-             binding.setImageResource(if(isChecked) R.drawable.ic_switch_on
+             switchIcon.setImageResource(if(isChecked) R.drawable.ic_switch_on
              else R.drawable.ic_switch_off)
         }
     }
 
-    val updateLinkes: (Data?, Boolean, ImageView) -> Unit = { data: Data?, isChecked: Boolean, binding: ImageView ->
+    val updateLinkes: (Data?, Boolean, ImageView) -> Unit = { data: Data?, isChecked: Boolean, switchIcon: ImageView ->
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main){
-            binding.setImageResource(if(isChecked) R.drawable.ic_switch_on
+            switchIcon.setImageResource(if(isChecked) R.drawable.ic_switch_on
             else R.drawable.ic_switch_off)
         }
     }
 
-    val updateFollowers: (Data?, Boolean, ImageView) -> Unit = { data: Data?, isChecked: Boolean, binding: ImageView ->
+    val updateFollowers: (Data?, Boolean, ImageView) -> Unit = { data: Data?, isChecked: Boolean, switchIcon: ImageView ->
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main){
-            binding.setImageResource(if(isChecked) R.drawable.ic_switch_on
+            switchIcon.setImageResource(if(isChecked) R.drawable.ic_switch_on
             else R.drawable.ic_switch_off)
         }
     }
 
-    val updatechats: (Data?, Boolean, ImageView) -> Unit = { data: Data?, isChecked: Boolean, binding: ImageView ->
+    val updatechats: (Data?, Boolean, ImageView) -> Unit = { data: Data?, isChecked: Boolean, switchIcon: ImageView ->
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            binding.setImageResource(
+            switchIcon.setImageResource(
                 if (isChecked) R.drawable.ic_switch_on
                 else R.drawable.ic_switch_off
             )

@@ -202,19 +202,19 @@ class ChatConversationBottomSheetActions : Hilt_ChatConversationBottomSheetActio
      * True shows the user-action rows and hides the message-delete rows; false does the reverse.
      * It also binds the two delete listeners.
      */
-    private fun setOnlyDeleteSubMessage(showOnlyDeleteSubMessage: Boolean) {
-        binding.unfriendContainer.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.unfriendDivider.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.addFriendContainer.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.friendDivider.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.blockDivider.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.blockContainer.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.unblockContainer.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.reportContainer.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.reportDivider.setViewVisiblity(showOnlyDeleteSubMessage)
-        binding.deleteSubMessageContainer.setViewVisiblity(!showOnlyDeleteSubMessage)
-        binding.dividerDeleteForMe.setViewVisiblity(!showOnlyDeleteSubMessage)
-        binding.deleteForMeContainer.setViewVisiblity(!showOnlyDeleteSubMessage)
+    private fun setOnlyDeleteSubMessage(showUserActions: Boolean) {
+        binding.unfriendContainer.setViewVisiblity(showUserActions)
+        binding.unfriendDivider.setViewVisiblity(showUserActions)
+        binding.addFriendContainer.setViewVisiblity(showUserActions)
+        binding.friendDivider.setViewVisiblity(showUserActions)
+        binding.blockDivider.setViewVisiblity(showUserActions)
+        binding.blockContainer.setViewVisiblity(showUserActions)
+        binding.unblockContainer.setViewVisiblity(showUserActions)
+        binding.reportContainer.setViewVisiblity(showUserActions)
+        binding.reportDivider.setViewVisiblity(showUserActions)
+        binding.deleteSubMessageContainer.setViewVisiblity(!showUserActions)
+        binding.dividerDeleteForMe.setViewVisiblity(!showUserActions)
+        binding.deleteForMeContainer.setViewVisiblity(!showUserActions)
 
 
         binding.deleteSubMessageContainer.setOnClickListener {

@@ -285,7 +285,7 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
             // Removes only the first story with the deleted id, then advances to the story that
             // takes its place.
             it?.let { id ->
-                storyList.filter { storyId -> storyId.id == id }.takeIf {
+                storyList.filter { story -> story.id == id }.takeIf {
                     it.isNotEmpty()
                 }?.get(0)?.let { firstItem ->
                     storyList.remove(firstItem)
