@@ -11,8 +11,8 @@ class GetProfileUseCase @Inject constructor(
         callBack: ((response: LoginResponse?, errorResponse: String?) -> Unit)
     ) {
         // Either the response or the error message is passed on; the other is null.
-        storiesRepository.getProfileInfo { response, s ->
-            callBack.invoke(response, s)
+        storiesRepository.getProfileInfo { response, error ->
+            callBack.invoke(response, error)
         }
     }
 }

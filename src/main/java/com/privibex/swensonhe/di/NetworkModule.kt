@@ -115,13 +115,13 @@ object NetworkModule {
                 .build()
             // header() replaces any value the caller already set under the same name instead of
             // adding a second one.
-            val request2 = request.newBuilder().url(url)
+            val authorizedRequest = request.newBuilder().url(url)
                 .header(Constant.TOKENKEY,"Bearer ${token}")
                 .header("Accept", "application/json")
                 .header(Constant.LANG,prefsUtil.getString(Constant.LOCALE_LANGUAGE,"en")?:"en")
                 .method(request.method, request.body)
                 .build()
-            chain.proceed(request2)
+            chain.proceed(authorizedRequest)
         }
     }
 

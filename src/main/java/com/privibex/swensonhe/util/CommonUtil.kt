@@ -143,14 +143,14 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
         error: String?, color: Int = android.R.color.holo_red_dark
     ) {
         activity?.let {
-            val flashBarMo = Flashbar.Builder(it)
+            val flashbarBuilder = Flashbar.Builder(it)
                 .gravity(Flashbar.Gravity.TOP)
                 .message(error!!)
                 .backgroundColorRes(color)
                 .dismissOnTapOutside()
                 .duration(2500)
                 .enableSwipeToDismiss()
-            flashBarMo.enterAnimation(
+            flashbarBuilder.enterAnimation(
                 FlashAnim.with(it)
                     .animateBar()
                     .duration(550)

@@ -706,10 +706,10 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                 System.currentTimeMillis(),
                 chatEnded)
             if (it.resultCode == Activity.RESULT_OK) {
-                val someData: String? = it.data?.getStringExtra(Constant.WHICHSELECTION)
+                val whichSelection: String? = it.data?.getStringExtra(Constant.WHICHSELECTION)
                 // A missing WHICHSELECTION extra means a camera result, whose bitmap is read from
                 // the "data" extra.
-                if (someData == null) {
+                if (whichSelection == null) {
                     bitmapUpdatedImage = it.data?.extras!!.get("data") as Bitmap?
                     imageFile = util.getCreatedFileFromBitmap("image",
                         bitmapUpdatedImage!!, "jpg", requireContext())

@@ -239,13 +239,13 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
     private fun setViewModelObservers() {
         model.chatResponse.observe(viewLifecycleOwner) {
 
-            it?.let { _it ->
+            it?.let { response ->
 
-                this.userChattingAdapter?.updateData(_it.data.data.filter { item -> item.message != null })
-                this.pageNumber = _it.data.currentPage
+                this.userChattingAdapter?.updateData(response.data.data.filter { item -> item.message != null })
+                this.pageNumber = response.data.currentPage
                 // For example, currentPage 2 of lastPage 3 gives true. At page 3 it is false and
                 // onLoadMore does nothing.
-                hasMorePages = _it.data.currentPage < _it.data.lastPage
+                hasMorePages = response.data.currentPage < response.data.lastPage
                 if (arrayList.isEmpty()) {
                     binding?.noResult?.visibility = View.VISIBLE
                 } else {
@@ -257,14 +257,14 @@ class ChattingListFragm : Hilt_ChattingListFragm(),
         }
 
         model.networkLoader.observe(viewLifecycleOwner) {
-            it?.let { _it ->
-                binding?.progressLoader?.visibility = _it.setVisibility()
+            it?.let { loader ->
+                binding?.progressLoader?.visibility = loader.setVisibility()
                 model.setNetworkLoader(null)
             }
         }
         model.errorViewModel.observe(viewLifecycleOwner) {
-            it?.let { _it ->
-                util.showSnackMessages(requireActivity(), _it)
+            it?.let { message ->
+                util.showSnackMessages(requireActivity(), message)
             }
         }
     }

@@ -27,8 +27,8 @@ open class HomeViewModel @Inject constructor(
     private val _TimeRemainingMutable = MutableLiveData<TimeRemainingResponse?>()
     val timeRemainingLiveData: LiveData<TimeRemainingResponse?> = _TimeRemainingMutable
 
-    private val _startListMutable = MutableLiveData<ArrayList<Star>?>()
-    val starListLiveData: LiveData<ArrayList<Star>?> = _startListMutable
+    private val _starListMutable = MutableLiveData<ArrayList<Star>?>()
+    val starListLiveData: LiveData<ArrayList<Star>?> = _starListMutable
 
     fun getTopUsers() {
         // The loader is shown before the request and dismissed after whichever branch handles the
@@ -55,7 +55,7 @@ open class HomeViewModel @Inject constructor(
     fun setStars(arrayList: ArrayList<Star>) {
         // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
         viewModelScope.launch {
-            _startListMutable.value = arrayList
+            _starListMutable.value = arrayList
         }
     }
 

@@ -72,19 +72,19 @@ class CompleteProfileBottomSheet : Hilt_CompleteProfileBottomSheet() {
         initViews(userData)
 
         binding.savebutton.setOnClickListener {
-            var massageToShow = ""
+            var errorMessage = ""
             // The gender message ends with a newline so that both errors show on separate lines of
             // one snackbar.
-            massageToShow += if (selectGender == null)
+            errorMessage += if (selectGender == null)
                 getString(R.string.gender_required) + "\n"
             else ""
 
-            massageToShow +=
+            errorMessage +=
                 if (binding.bioEditText.text.isEmpty())
                     getString(R.string.bio_is_required)
                 else ""
 
-            if (massageToShow.isEmpty()) {
+            if (errorMessage.isEmpty()) {
 
                 val hashmapData = hashMapOf<String, Any>()
 
@@ -102,7 +102,7 @@ class CompleteProfileBottomSheet : Hilt_CompleteProfileBottomSheet() {
                 model.setPostCompeleteProfile(hashmapData)
 
             } else {
-                util.showSnackMessages(requireActivity(), massageToShow)
+                util.showSnackMessages(requireActivity(), errorMessage)
             }
         }
 

@@ -137,9 +137,9 @@ class ShowStoryFragment : Hilt_ShowStoryFragment(), StoriesProgressView.StoriesL
         binding?.back?.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
         }
-        val b = binding?.cardMessage?.background
+        val cardBackground = binding?.cardMessage?.background
         // Alpha runs 0 to 255, so 20 leaves the card about 8% opaque.
-        b?.alpha = 20
+        cardBackground?.alpha = 20
 
         binding?.containerMessages?.setOnClickListener {
             utils.changeFragmentBack(
