@@ -86,6 +86,7 @@ class StoriesTest : AppTest() {
 
     /** Taps the story of the user called [name] in the friends' row or the others' grid. */
     private fun openStory(f: StoriesFragment, name: String): ShowStoryFragment {
+        waitUntil { (f.arrayListStories + f.arrayListOtherStory).any { it.name == name } } // the page has loaded
         val row = f.arrayListStories.indexOfFirst { it.name == name }
         val list = f.binding!!.run { if (row >= 0) storiesRecycle else otherStoriesRecycle }
         val pos = if (row >= 0) row else f.arrayListOtherStory.indexOfFirst { it.name == name }
