@@ -25,8 +25,8 @@ class AuthViewModel @Inject constructor(
      * Written by setUserLogin, loginGuestUser and setResponseLoginUser, so observers see the
      * latest result of any of these paths.
      */
-    private val _loginViewModel = MutableLiveData<LoginResponse?>()
-    val loginLiveData: LiveData<LoginResponse?> = _loginViewModel
+    private val _loginLiveData = MutableLiveData<LoginResponse?>()
+    val loginLiveData: LiveData<LoginResponse?> = _loginLiveData
 
 
     private val _whichInterface = MutableLiveData<WhichInterface>()
@@ -52,7 +52,7 @@ class AuthViewModel @Inject constructor(
      * later.
      */
     fun setResponseLoginUser(loginResponse: LoginResponse?) {
-        _loginViewModel.postValue(loginResponse)
+        _loginLiveData.postValue(loginResponse)
     }
 
     fun setWhichInterface(whichInterface: WhichInterface?){
@@ -66,7 +66,7 @@ class AuthViewModel @Inject constructor(
             // dismissed.
             authRepo.postLoginRequest(hashMap) { loginResponse, errorString ->
                 loginResponse?.let { model ->
-                    _loginViewModel.value = model
+                    _loginLiveData.value = model
                 }
                 errorString?.let {
                     setError(it)
@@ -82,7 +82,7 @@ class AuthViewModel @Inject constructor(
             authRepo.postLoginRequestGuest(hashMap) { loginResponse, errorString ->
                 loginResponse?.let {
                     // Unlike setUserLogin, this posts, so delivery is deferred to the main thread.
-                    _loginViewModel.postValue(it)
+                    _loginLiveData.postValue(it)
                 }
                 errorString?.let{
                     setError(it)
@@ -189,8 +189,8 @@ class AuthViewModel @Inject constructor(
         // LiveData replays its latest value to new observers, so observers are removed and the
         // value is reset to null, keeping a later screen from receiving the previous response once
         // the post is applied.
-        _loginViewModel.removeObservers(activity)
-        _loginViewModel.postValue(null)
+        _loginLiveData.removeObservers(activity)
+        _loginLiveData.postValue(null)
         errorViewModel.removeObservers(activity)
         setError(null)
         networkLoader.removeObservers(activity)
@@ -198,8 +198,8 @@ class AuthViewModel @Inject constructor(
     }
 
     fun clearListener(fragment: Fragment){
-        _loginViewModel.removeObservers(fragment)
-        _loginViewModel.postValue(null)
+        _loginLiveData.removeObservers(fragment)
+        _loginLiveData.postValue(null)
         _codeSent.postValue(null)
         errorViewModel.removeObservers(fragment)
         setError(null)

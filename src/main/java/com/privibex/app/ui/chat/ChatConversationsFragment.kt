@@ -226,9 +226,9 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
             binding.isActiveTv.text = getString(R.string.online)
         } else {
             binding.isActiveTv.text = getString(R.string.offline)
-            val list = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),
+            val grayTint = ColorStateList.valueOf(ContextCompat.getColor(requireContext(),
                 R.color.gray_border))
-            TextViewCompat.setCompoundDrawableTintList(binding.isActiveTv, list);
+            TextViewCompat.setCompoundDrawableTintList(binding.isActiveTv, grayTint);
         }
         binding.arrowBack.setOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()
@@ -855,7 +855,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                 val time = Calendar.getInstance().time
                 // The English locale keeps the digits ASCII in the file name. There is no
                 // separator between the date and the time.
-                val tsLong = SimpleDateFormat("yyyy-MM-ddHH:mm:ss", Locale("en"))
+                val timestamp = SimpleDateFormat("yyyy-MM-ddHH:mm:ss", Locale("en"))
                     .format(time)
                 val folder = File(context?.getExternalFilesDir(Environment.DIRECTORY_MUSIC).toString() + "/sound")
                 if (!folder.exists()) {
@@ -863,7 +863,7 @@ class ChatConversationsFragment : Hilt_ChatConversationsFragment() {
                     folder.mkdir()
                 }
 
-                var file = File(folder.absolutePath + "/" + tsLong + "_Record.mp3 ")
+                var file = File(folder.absolutePath + "/" + timestamp + "_Record.mp3 ")
                 if (!file.exists()) {
                     file.createNewFile()
                 }

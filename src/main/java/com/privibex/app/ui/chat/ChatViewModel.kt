@@ -59,8 +59,8 @@ class ChatViewModel @Inject constructor(private val profileRepository: ProfileRe
     private val _endChatMutableFirebase = MutableStateFlow<String?>(null)
     val endChatStateFirebase: StateFlow<String?> = _endChatMutableFirebase
 
-    private val _chatResponseDetailsList = MutableLiveData<ChatDetailsResponse?>(null)
-    val chatDetailsResponse: LiveData<ChatDetailsResponse?> = _chatResponseDetailsList
+    private val _chatDetailsResponse = MutableLiveData<ChatDetailsResponse?>(null)
+    val chatDetailsResponse: LiveData<ChatDetailsResponse?> = _chatDetailsResponse
 
     private val _chatDetails = MutableLiveData<Pair<Message,Message>>()
     val chatDetails: LiveData<Pair<Message,Message>> = _chatDetails
@@ -72,7 +72,7 @@ class ChatViewModel @Inject constructor(private val profileRepository: ProfileRe
 
 
     fun setChatDetails(chatDetails: ChatDetailsResponse?) {
-        _chatResponseDetailsList.postValue(chatDetails)
+        _chatDetailsResponse.postValue(chatDetails)
     }
 
     fun setChatList(profileCompleted: ChatResponseList?) {
@@ -150,7 +150,7 @@ class ChatViewModel @Inject constructor(private val profileRepository: ProfileRe
                 if (response is ApiResponse.Success)
                 {
                     CoroutineScope(Dispatchers.IO).launch {
-                        _chatResponseDetailsList.postValue(response.data)
+                        _chatDetailsResponse.postValue(response.data)
                     }
                 }
 

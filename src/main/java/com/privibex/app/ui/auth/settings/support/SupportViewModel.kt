@@ -44,9 +44,9 @@ class SupportViewModel @Inject constructor(
         setNetworkLoader(ShowProgress())
         viewModelScope.launch {
             // The callback assigns .value directly, which LiveData allows only on the main thread.
-            supportRepository.postSupportRepository(builder){ loginAdaptor, error ->
-                loginAdaptor?.let {
-                    _supportMutable.value = loginAdaptor!!
+            supportRepository.postSupportRepository(builder){ response, error ->
+                response?.let {
+                    _supportMutable.value = response!!
                 }
                 error?.let { setError(error) }
                 // Runs after both success and error, so the progress indicator is always dismissed
@@ -59,9 +59,9 @@ class SupportViewModel @Inject constructor(
     fun getSupport(builder: HashMap<String, Any>) {
         setNetworkLoader(ShowProgress())
         viewModelScope.launch {
-           supportRepository.getSupportCall(builder) { loginAdaptor, error ->
-                loginAdaptor?.let {
-                    _supportCall.value = loginAdaptor.dats
+           supportRepository.getSupportCall(builder) { response, error ->
+                response?.let {
+                    _supportCall.value = response.dats
                 }
                 error?.let { setError(error) }
                 setNetworkLoader(DissMissProgress())
