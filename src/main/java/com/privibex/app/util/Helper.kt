@@ -17,7 +17,6 @@ import com.bumptech.glide.request.target.ViewTarget
 import com.privibex.app.R
 import com.privibex.app.data.model.chat.ChatType
 import com.privibex.app.data.model.chat.PostChatRequest
-import java.io.ByteArrayOutputStream
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -92,7 +91,6 @@ fun getBuilder(
     filePath?.let {
 
 
-        val byteArrayOutputStream = ByteArrayOutputStream()
         val file = File(filePath)
 
         // The chat type is matched by mediaType. A type without its own extension (or no match)

@@ -403,14 +403,10 @@ class CommonUtil @Inject constructor(@ApplicationContext val context: Context) {
 
     fun getCalendarDate(dateString: String): String {
         // Create a calendar object that will convert the date and time value in milliseconds to date.
-        val smsTimeInMilis = dateString.toLong()
+        val dateInMillis = dateString.toLong()
         // The date picker gives UTC midnight of the picked day, so the day is read in UTC.
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.ENGLISH)
-        calendar.timeInMillis = smsTimeInMilis
-        val inputFormat = SimpleDateFormat(
-            "dd-mm-yyyy",
-            Locale.ENGLISH
-        )
+        calendar.timeInMillis = dateInMillis
 
         // dateString must be epoch milliseconds in digits, or toLong throws NumberFormatException.
         return DateFormat.format("yyyy-MM-dd", calendar).toString()

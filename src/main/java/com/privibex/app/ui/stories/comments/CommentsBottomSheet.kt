@@ -245,12 +245,10 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet() {
                 // Removed first so the sizing runs once, after the first layout pass when the
                 // Material sheet container exists.
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val sheetDialog = bottomSheetDialog as BottomSheetDialog
                 // Material's own container id for the bottom sheet; the `!!` requires the dialog
                 // to be a BottomSheetDialog with its content already set.
-                val sheet = sheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
+                val sheet = bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
                 val sheetBehavior = BottomSheetBehavior.from<View>(sheet)
-                val screenHeight = activity?.window?.decorView?.measuredHeight ?: 0
                 val layoutParams = sheet.layoutParams
                 // Fixed 1600 px height for both the sheet and its peek height, so the sheet opens
                 // at that size instead of a collapsed peek.

@@ -16,7 +16,6 @@ import com.privibex.app.R
 import com.privibex.app.databinding.ChangeEmailLayoutBinding
 import com.privibex.app.ui.auth.AuthViewModel
 import com.privibex.app.ui.auth.ChangeEmail
-import com.privibex.app.ui.auth.WhichInterface
 import com.privibex.app.ui.auth.changeemail.ChangeEmailLogic
 import com.privibex.app.ui.base.BaseLogicClass
 import com.privibex.app.util.isValidEmail
@@ -236,14 +235,13 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
         progressDialog.show()
 
-        val wi: WhichInterface = ChangeEmail()
 
 
         val map= HashMap<String,Any>()
         // The code request carries only the new email.
         map[Constant.EMAIL]=binding.newEmailEditText?.text.toString()
 
-        viewModel.sendVerfication(wi, map)
+        viewModel.sendVerfication(ChangeEmail(), map)
 
 
     }

@@ -131,7 +131,6 @@ class SupportBottomSheetRequest() : Hilt_SupportBottomSheetRequest() {
                 override fun onGlobalLayout() {
                     // Removed straight away so the sizing below runs only once.
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val bottomSheetDialog = bottomSheetDialog as BottomSheetDialog
                     val parentLayout =
                         bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
 
