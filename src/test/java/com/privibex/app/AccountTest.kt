@@ -203,16 +203,21 @@ class AccountTest : AppTest() {
         assertTrue(loginThroughApp(email, "newpass1") is HomeActivityBottomNavUser)
     }
 
-    @Test
-    fun completeProfileFromTheSheetAfterLogin() {
-        val email = newEmail()
-        registerViaApi(email, complete = false)
+    /** Logs in with an incomplete profile and opens the sheet from CompleteProfileActivity, once its countries have loaded. */
+    private fun completeProfileSheet(email: String): Pair<FragmentActivity, View> {
         val complete = loginThroughApp(email) as CompleteProfileActivity
         complete.click(R.id.complete_profile)
         val home = next(complete) as FragmentActivity
         val sheet = home.supportFragmentManager.fragments.filterIsInstance<CompleteProfileBottomSheet>().single()
         waitUntil { sheet.arrayListDataCountry.isNotEmpty() }
-        val view = sheet.requireView()
+        return home to sheet.requireView()
+    }
+
+    @Test
+    fun completeProfileFromTheSheetAfterLogin() {
+        val email = newEmail()
+        registerViaApi(email, complete = false)
+        val (home, view) = completeProfileSheet(email)
         view.findViewById<View>(R.id.savebutton)!!.performClick()
         assertTrue(home.shows(context.getString(R.string.gender_required) + "\n" + context.getString(R.string.bio_is_required)))
         view.findViewById<View>(R.id.femaleCard)!!.performClick()
@@ -231,12 +236,7 @@ class AccountTest : AppTest() {
     fun completeProfileKeepsTheStoredGender() {
         val email = newEmail()
         api("update-profile", registerViaApi(email, complete = false), mapOf("gander" to "male"))
-        val complete = loginThroughApp(email) as CompleteProfileActivity
-        complete.click(R.id.complete_profile)
-        val home = next(complete) as FragmentActivity
-        val sheet = home.supportFragmentManager.fragments.filterIsInstance<CompleteProfileBottomSheet>().single()
-        waitUntil { sheet.arrayListDataCountry.isNotEmpty() }
-        val view = sheet.requireView()
+        val view = completeProfileSheet(email).second
         view.findViewById<TextView>(R.id.bioEditText)!!.text = "About me"
         view.findViewById<Spinner>(R.id.spinnerFrom)!!.setSelection(1)
         view.findViewById<View>(R.id.savebutton)!!.performClick()
