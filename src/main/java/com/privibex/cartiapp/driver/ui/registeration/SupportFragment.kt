@@ -46,8 +46,6 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
 
     var arrayListResults = ArrayList<Dataxx>()
 
-    private var lastSupportResponse: Any? = null
-
     var selectedFilter = BOX
 
     @Inject
@@ -189,13 +187,12 @@ class SupportFragment : Hilt_SupportFragment(), NestedScrollPaginationView.OnMyS
     }
 
     fun setViewModelObservers() {
-        // The page the view model still holds was shown by the previous view; page 1 is loaded again.
-        lastSupportResponse = viewModel.supportCallLiveData.value
+        // A response still held from the previous view is skipped, since page 1 is requested again.
+        val heldResponse = viewModel.supportCallLiveData.value
         viewModel.supportCallLiveData.observe(viewLifecycleOwner) { responseBack ->
             binding.swipe.isRefreshing = false
             responseBack?.let {
-                if (it === lastSupportResponse) return@let
-                lastSupportResponse = it
+                if (it === heldResponse) return@let
                 arrayListResults.addAll(it.data ?: ArrayList())
                 whichSelection?.notifyNewChange()
                 hasMore = (it.next_page_url != null)
