@@ -220,6 +220,16 @@ class HomeSearchTest : AppTest() {
         row(list, later.name)
         assertEquals("55", home.find<TextView>(R.id.diamondText).text.toString())
         assertEquals(55.0, storedUser()["diamonds"].asDouble, 0.0)
+
+        // the star's profile from its picture: "Send link" asks the star for a chat
+        row(list, star.name).find<View>(R.id.userImage).performClick()
+        val profile = home.await<OtherProfileSheet>()
+        waitUntil { profile.binding.name.text.toString() == star.name }
+        profile.tap(R.id.sendLink)
+        fun asked() = api("chat-requests", star.token)["data"].asJsonObject["data"].asJsonArray
+        waitUntil { !asked().isEmpty }
+        val asked = asked().single().asJsonObject
+        assertEquals(listOf(me.id, star.id, 0), listOf("first_user_id", "second_user_id", "is_accepted").map { asked[it].asInt })
     }
 
     @Test

@@ -154,11 +154,8 @@ class OtherProfileSheet : Hilt_OtherProfileSheet() {
             )
         }
         binding.sendLink.setOnClickListener {
-            viewModel.acceptRejectRequest(
-                RejectRequestChat(),
-                arguments?.getString(REQUEST_ID) ?: "",
-                viewModel.homeRepository,
-                viewModel.util!!
+            searchViewModel.sendRequestChat(
+                hashMapOf("user_id" to (data?.id ?: 0).toString(), "is_special" to "0")
             )
         }
     }
