@@ -228,8 +228,8 @@ class HomeSearchTest : AppTest() {
         profile.tap(R.id.sendLink)
         fun asked() = api("chat-requests", star.token)["data"].asJsonObject["data"].asJsonArray
         waitUntil { !asked().isEmpty }
-        val asked = asked().single().asJsonObject
-        assertEquals(listOf(me.id, star.id, 0), listOf("first_user_id", "second_user_id", "is_accepted").map { asked[it].asInt })
+        val request = asked().single().asJsonObject
+        assertEquals(listOf(me.id, star.id, 0), listOf("first_user_id", "second_user_id", "is_accepted").map { request[it].asInt })
     }
 
     @Test
